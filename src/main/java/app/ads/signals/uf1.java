@@ -1,0 +1,4 @@
+package app.ads.signals;
+
+public final class uf1 {
+}

@@ -1,0 +1,22 @@
+package app.data.di
+
+import app.model.entity.Marker
+import app.model.entity.UpdateInfo
+import io.reactivex.functions.Function
+
+class ResetStateMapper(private val outer: DataSourceImpl, private val state: UpdateInfo) : Function<Marker, Boolean> {
+
+    /**
+     * The version is read before the reset, so the result reports whether one existed beforehand.
+     */
+    override fun apply(marker: Marker): Boolean {
+        val s = outer.prefsSource.version
+        outer.dbSource.deleteItems(null)
+        outer.dbSource.resetSettings(null)
+        outer.prefsSource.settingDao = state
+        outer.prefsSource.clearPreferences(null, null, null)
+        return s != null
+    }
+
+
+}

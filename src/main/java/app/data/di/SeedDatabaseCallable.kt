@@ -1,0 +1,30 @@
+package app.data.di
+
+import app.model.entity.Marker
+import app.util.readRawText
+import com.elder.man.old.skins.beard.R
+import com.google.gson.Gson
+import java.util.concurrent.Callable
+
+class SeedDatabaseCallable(private val outer: RecoverFromErrorMapper) : Callable<Boolean> {
+
+    /**
+     * Only runs when no version is stored. The raw content must parse to a Marker or the call
+     * throws; otherwise stored data is cleared.
+     */
+    override fun call(): Boolean {
+
+        val s = outer.outer.prefsSource.version
+        if (s == null || s.isEmpty()) {
+            val fileString = outer.outer.context.readRawText(R.raw.content)
+            val gson = Gson()
+            val marker = gson.fromJson(fileString, Marker::class.java)
+            if (marker == null) throw NullPointerException()
+            outer.outer.dbSource.deleteItems(null)
+            outer.outer.dbSource.resetSettings(null)
+            outer.outer.prefsSource.clearPreferences(null, null, null)
+        }
+        // Reports false whether or not anything was reset.
+        return false
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui.main
+
+import m.a.a0.Consumer
+
+/**
+ * Failures are swallowed; a non-Throwable value would throw on the cast.
+ */
+object ErrorIgnoringConsumer : Consumer<Any?> {
+	override fun accept(t: Any?) {
+		val error = t as Throwable
+	}
+}

@@ -1,0 +1,39 @@
+package app.view.base
+
+import com.sellavik.eldemaski.view.base.BaseViewModel
+import i.a.b.ViewModelProvider
+import i.a.b.ViewModelProviders
+import java.lang.reflect.ParameterizedType
+import javax.inject.Inject
+
+abstract class BaseViewModelFragment<VM: BaseViewModel> : l.a.e.b() {
+
+	@Inject
+	lateinit var viewModelFactory: ViewModelProvider.Factory
+
+	var sharedViewModelScope: Boolean = false
+
+	/**
+	 * The class is read from the direct superclass's type argument, so subclasses must name a
+	 * concrete view model type.
+	 */
+	val viewModel by lazy {
+		@Suppress("UNCHECKED_CAST")
+		val type = javaClass.genericSuperclass as ParameterizedType
+		val clazz = type.actualTypeArguments[0] as Class<VM>
+		// true: the view model is scoped to this fragment, false: to the host activity
+		if (sharedViewModelScope) {
+			ViewModelProviders.of(this, viewModelFactory)[clazz]
+		} else {
+			// Shared with the host activity, so it must be read only while attached.
+			ViewModelProviders.of(f()!!, viewModelFactory)[clazz]
+		}
+	}
+
+	override fun w() {
+		super.w()
+		onReady()
+	}
+
+	abstract fun onReady()
+}

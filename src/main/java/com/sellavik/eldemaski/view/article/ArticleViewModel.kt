@@ -1,0 +1,108 @@
+package com.sellavik.eldemaski.view.article
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Environment
+import com.elder.man.old.skins.beard.R
+import com.sellavik.eldemaski.model.sources.DataSource
+import com.sellavik.eldemaski.view.base.BaseViewModel
+import app.model.entity.Item
+import app.view.base.SingleLiveEvent
+import i.b.k_2
+import i.c.j.a.s
+import java.io.File
+import java.io.IOException
+import m.a.a0.f
+
+class ArticleViewModel(application: Application, dataSource: DataSource) : BaseViewModel(application, dataSource) {
+    /**
+     * Set from the favorite check and toggle, and read when the menu icon is built.
+     */
+    var isFavorite = false
+    /**
+     * A guard so that only one download runs at a time; further calls are ignored while it is
+     * true.
+     */
+    var isDownloading = false
+    val currentItem = k_2<Item>()
+    val successEvent = SingleLiveEvent<Boolean>()
+    val messageEvent = SingleLiveEvent<String>()
+    val fileEvent = SingleLiveEvent<File>()
+
+    private object NoOpConsumer : f<Int> {
+        override fun a(t: Int) {}
+    }
+
+    fun saveToGallery() {
+        val directory = Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_PICTURES)
+        downloadFile(directory, onSuccess = {
+            messageEvent.value = getString(R.string.download_success)
+            val localFile = s
+                .a(currentItem.c!!.resourceLink, directory)
+            getApplication<Application>().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                Uri.fromFile(localFile)))
+        }, onError = {
+            messageEvent.value = getString(R.string.download_error)
+        })
+    }
+
+    fun installSkin() {
+        val skinLocation = Environment.getExternalStorageDirectory().path
+        // Installing writes custom.png into the game's folder on external storage, replacing any
+        // file already there.
+        val directory = File(skinLocation, "games/com.mojang/minecraftpe")
+        downloadFile(directory, onSuccess = {
+            messageEvent.value = getString(R.string.install_success)
+        }, onError = {
+            messageEvent.value = getString(R.string.install_error)
+        }, fileName = "custom.png")
+    }
+
+    fun shareSkin() {
+        val directory = Environment.getExternalStoragePublicDirectory(
+            Environment.DIRECTORY_PICTURES)
+
+        // The local path is worked out from the link, so an earlier download is reused for sharing
+        // without fetching again.
+        val localFile =
+            s.a(currentItem.c!!.resourceLink, directory)
+        if (localFile.exists()) {
+            fileEvent.value = localFile
+        } else {
+            downloadFile(directory, onSuccess = {
+                fileEvent.value = localFile
+            }, onError = {
+                messageEvent.value = getString(R.string.share_error)
+            })
+        }
+    }
+
+    fun downloadFile(dir: File?, onSuccess: () -> Unit, onError: () -> Unit, fileName: String? = null) {
+        // Calls while a download is running, or with no current item, do nothing and invoke
+        // neither callback.
+        if (!isDownloading && currentItem.c != null) {
+            dataSource.downloadFile(currentItem.c!!.resourceLink, dir, fileName)
+                .subscribeOn(m.a.f0.a.b_3)
+                .doOnSubscribe { isDownloading = true }
+                .observeOn(m.a.x.a.a.a())
+                .subscribe(NoOpConsumer, f<Throwable> {
+                    // The flag is cleared on both error and completion, so a failed download does
+                    // not block later ones.
+                    isDownloading = false
+                    // Network failures (IOException) show a generic network message instead of the
+                    // caller's own error.
+                    if (it is IOException) {
+                        messageEvent.value = getString(R.string.network_error)
+                    } else {
+                        onError()
+                    }
+                }, m.a.a0.a {
+                    isDownloading = false
+                    onSuccess()
+                })
+                .also { addDisposable(it) }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import app.ui.main.adapter.FavoritesAdapter;
+
+/**
+ * Runs an action for the item at position in a FavoritesAdapter.
+ */
+public final class AdapterItemAction extends o.j.b.d implements o.j.a.a<o.g> {
+    public final int kind;
+    public final int position;
+    public final Object target;
+
+	public AdapterItemAction(int kind, int position, Object target) {
+		super(0);
+		this.kind = kind;
+		this.position = position;
+		this.target = target;
+	}
+
+	@Override
+	public final Object a() {
+		switch (kind) {
+			case 0:{
+				// While in selection mode, a tap toggles the item instead of calling
+				// clickListener.
+				if (((FavoritesAdapter) this.target).inSelectionMode) {
+					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+				} else {
+					((FavoritesAdapter) target).clickListener.a(((FavoritesAdapter) target).items.get(position));
+				}
+				break;
+			}
+			case 1:{
+				// A long press starts selection mode with this item selected.
+				if (((FavoritesAdapter) this.target).inSelectionMode) {
+					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+				} else {
+					((FavoritesAdapter) target).inSelectionMode = true;
+					((FavoritesAdapter) target).selectedCount = 0;
+					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+				}
+				break;
+			}
+			default:
+				throw null;
+		}
+			
+		
+		// Every handled kind returns the same value.
+		return o.g.a;
+	}
+}

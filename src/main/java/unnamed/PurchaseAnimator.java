@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.support.constraint.ConstraintLayout;
+import android.view.animation.AnimationUtils;
+
+import com.elder.man.old.skins.beard.R;
+import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
+
+import app.res.ids.ViewIds;
+
+public final class PurchaseAnimator implements Runnable {
+    public final int kind;
+    public final Object target;
+
+	public PurchaseAnimator(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		// Kind 0 runs start_anim on constraint_start, and kind 1 starts the pro animations. Other
+		// kinds throw NullPointerException.
+		switch (this.kind){
+			// target must be a PurchaseActivity, or the cast throws ClassCastException.
+			case 0:{
+				((ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_start)).startAnimation(AnimationUtils.loadAnimation((PurchaseActivity) target, R.anim.start_anim));
+				break;
+			}
+			case 1:{
+				PurchaseActivity.startProAnimations((PurchaseActivity) target);
+				break;
+			}
+			default:
+				throw null;
+		}
+		
+	}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sellavik.eldemaski.view.usage.UsageFragment;
+
+import i.c.i.j.q_2;
+
+public final class UsageClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+	public UsageClickHandler(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	@Override
+	public final void onClick(View it) {
+		// Kind 0 finishes the screen, kind 1 pages forward, and any other kind throws
+		// NullPointerException.
+		switch (this.kind){
+			case 0:{
+				Activity activity = ((UsageFragment) this.target).f();
+				// If f() returns null, nothing is finished.
+				if (activity != null) {
+					activity.finish();
+				}
+				break;
+			}
+			case 1:{
+				q_2 viewPager = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
+				// Advance to the next page, or close the screen after the last one.
+				if (viewPager.getCurrentItem() < UsageFragment.getViewModel((UsageFragment) this.target).items.size() - 1) {
+					q_2 viewPager2 = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
+					q_2 viewPager3 = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
+					viewPager2.setCurrentItem(viewPager3.getCurrentItem() + 1);
+					return;
+				}
+				// Reached on the last page; with 3 items, a click on page 2 finishes.
+				Activity activity = ((UsageFragment) this.target).f();
+				if (activity != null) {
+					activity.finish();
+				}
+				break;
+			}
+			default:
+				throw null;
+		}
+		
+	}
+}
