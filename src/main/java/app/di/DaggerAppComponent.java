@@ -51,50 +51,68 @@ import app.purchase.PurchaseViewModelProvider;
 import app.splash.SplashViewModelProvider;
 import app.usage.UsageViewModelProvider;
 
+import android.arch.lifecycle.ViewModel;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public final class DaggerAppComponent implements ScopedProvider {
   public Application application;
 
-  public n.a.a<MainActivityComponent.MainActivityComponentBuilder> mainActivitySubcomponentBuilderProvider;
+  public Provider<MainActivityComponent.MainActivityComponentBuilder> mainActivitySubcomponentBuilderProvider;
 
-  public n.a.a<SplashActivityComponent.SplashActivityComponentBuilder> splashActivitySubcomponentBuilderProvider;
+  public Provider<SplashActivityComponent.SplashActivityComponentBuilder> splashActivitySubcomponentBuilderProvider;
 
-  public n.a.a<ArticleActivityComponent.ArticleActivityComponentBuilder> articleActivitySubcomponentBuilderProvider;
+  public Provider<ArticleActivityComponent.ArticleActivityComponentBuilder> articleActivitySubcomponentBuilderProvider;
 
-  public n.a.a<UsageActivityComponent.UsageActivityComponentBuilder> usageActivitySubcomponentBuilderProvider;
+  public Provider<UsageActivityComponent.UsageActivityComponentBuilder> usageActivitySubcomponentBuilderProvider;
 
-  public n.a.a<PurchaseActivityComponent.PurchaseActivityComponentBuilder> purchaseActivitySubcomponentBuilderProvider;
+  public Provider<PurchaseActivityComponent.PurchaseActivityComponentBuilder> purchaseActivitySubcomponentBuilderProvider;
 
-  public n.a.a<NavigationComponent.NavigationComponentBuilder> skinsFragmentSubcomponentBuilderProvider;
+  public Provider<NavigationComponent.NavigationComponentBuilder> skinsFragmentSubcomponentBuilderProvider;
 
-  public n.a.a<ViewModelComponent.ViewModelComponentBuilder> favoritesFragmentSubcomponentBuilderProvider;
+  public Provider<ViewModelComponent.ViewModelComponentBuilder> favoritesFragmentSubcomponentBuilderProvider;
 
-  public n.a.a<ArticleFragmentComponent.ArticleFragmentComponentBuilder> articleFragmentSubcomponentBuilderProvider;
+  public Provider<ArticleFragmentComponent.ArticleFragmentComponentBuilder> articleFragmentSubcomponentBuilderProvider;
 
-  public n.a.a<UsageFragmentComponent.UsageFragmentComponentBuilder> usageFragmentSubcomponentBuilderProvider;
+  public Provider<UsageFragmentComponent.UsageFragmentComponentBuilder> usageFragmentSubcomponentBuilderProvider;
 
-  public n.a.a<ManagerComponent.ManagerComponentBuilder> settingsFragmentSubcomponentBuilderProvider;
+  public Provider<ManagerComponent.ManagerComponentBuilder> settingsFragmentSubcomponentBuilderProvider;
 
-  public n.a.a<ReceiverComponent.ReceiverComponentBuilder> purchaseFragmentSubcomponentBuilderProvider;
+  public Provider<ReceiverComponent.ReceiverComponentBuilder> purchaseFragmentSubcomponentBuilderProvider;
 
   public CacheHolderProvider apiModule;
 
-  public n.a.a<RemoteDataSource> apiSourceProvider;
+  public Provider<RemoteDataSource> apiSourceProvider;
 
-  public n.a.a<Application> applicationProvider;
+  public Provider<Application> applicationProvider;
 
   public DatabaseProvider contextModule;
 
   public ItemDaoProvider dbModule;
 
-  public n.a.a<ItemSource> dbSourceProvider;
+  public Provider<ItemSource> dbSourceProvider;
 
   public PrefsModule prefsModule;
 
-  public n.a.a<StorageSource> prefsSourceProvider;
+  public Provider<StorageSource> prefsSourceProvider;
 
   public RepositoryProvider repository;
 
@@ -112,9 +130,9 @@ public final class DaggerAppComponent implements ScopedProvider {
 
   public PurchaseViewModelProvider purchaseViewModelProvider;
 
-  public n.a.a<Map<Class<? extends i.a.b.s>, n.a.a<i.a.b.s>>> viewModelMapProvider;
+  public Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
 
-  public n.a.a<ViewModelFactory> viewModelFactoryProvider;
+  public Provider<ViewModelFactory> viewModelFactoryProvider;
 
   /**
    * The constructor sets up every provider in dependency order. Nothing is created lazily here
@@ -138,64 +156,64 @@ public final class DaggerAppComponent implements ScopedProvider {
     this.settingsFragmentSubcomponentBuilderProvider = new FirstSupplier(this);
     this.purchaseFragmentSubcomponentBuilderProvider = new SecondSupplier(this);
     this.apiModule = new CacheHolderProvider(DataSourceProvider.INSTANCE);
-    this.apiSourceProvider = l.b.a.a(this.apiModule);
+    this.apiSourceProvider = DoubleCheck.provider((Provider) this.apiModule);
     Application instance = builder.application;
     // The application is checked again here, though build() has already checked it; every provider
     // below depends on it, so keep this ahead of them.
-    i.c.j.a.s.b(instance, "instance cannot be null");
-    l.b.c applicationFactory = new l.b.c(instance);
+    Preconditions.checkNotNull(instance, "instance cannot be null");
+    Provider applicationFactory = InstanceFactory.create(instance);
     this.applicationProvider = applicationFactory;
     // The order matters: the context module needs the application factory, the db module needs the
     // context module, and the repository needs all three source providers. Each must be assigned
     // before the line that reads it.
     this.contextModule = new DatabaseProvider(applicationFactory);
     this.dbModule = new ItemDaoProvider(this.contextModule);
-    this.dbSourceProvider = l.b.a.a(this.dbModule);
-    this.prefsModule = new PrefsModule((n.a.a) this.applicationProvider);
-    this.prefsSourceProvider = l.b.a.a(this.prefsModule);
+    this.dbSourceProvider = DoubleCheck.provider((Provider) this.dbModule);
+    this.prefsModule = new PrefsModule((Provider) this.applicationProvider);
+    this.prefsSourceProvider = DoubleCheck.provider(this.prefsModule);
     // Each view model provider below receives the same repository and application provider. A
     // change to the repository's inputs therefore reaches all seven view models at once.
-    this.repository = new RepositoryProvider(apiSourceProvider, dbSourceProvider, prefsSourceProvider, (n.a.a) applicationProvider);
-    this.splashViewModelProvider = new SplashViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.skinsViewModelProvider = new SkinsViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.favoritesViewModelProvider = new FavoritesViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.articleViewModelProvider = new ArticleViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.usageViewModelProvider = new UsageViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.settingsViewModelProvider = new SettingsViewModelProvider(applicationProvider, (n.a.a) repository);
-    this.purchaseViewModelProvider = new PurchaseViewModelProvider(applicationProvider, (n.a.a) repository);
+    this.repository = new RepositoryProvider(apiSourceProvider, dbSourceProvider, prefsSourceProvider, (Provider) applicationProvider);
+    this.splashViewModelProvider = new SplashViewModelProvider(applicationProvider, (Provider) repository);
+    this.skinsViewModelProvider = new SkinsViewModelProvider(applicationProvider, (Provider) repository);
+    this.favoritesViewModelProvider = new FavoritesViewModelProvider(applicationProvider, (Provider) repository);
+    this.articleViewModelProvider = new ArticleViewModelProvider(applicationProvider, (Provider) repository);
+    this.usageViewModelProvider = new UsageViewModelProvider(applicationProvider, (Provider) repository);
+    this.settingsViewModelProvider = new SettingsViewModelProvider(applicationProvider, (Provider) repository);
+    this.purchaseViewModelProvider = new PurchaseViewModelProvider(applicationProvider, (Provider) repository);
     // The map is sized for exactly seven entries, one per view model put below. Adding or removing
     // a view model means changing this count, the key and provider checks, and the put together.
-    LinkedHashMap map = i.c.j.a.s.b(7);
+    MapProviderFactory.Builder map = MapProviderFactory.builder(7);
     // The key and the provider are checked before each put, so a missing view model provider fails
     // here at construction rather than later when a factory looks it up.
-    i.c.j.a.s.b(SplashViewModel.class, "key");
-    i.c.j.a.s.b(splashViewModelProvider, "provider");
+    Preconditions.checkNotNull(SplashViewModel.class, "key");
+    Preconditions.checkNotNull(splashViewModelProvider, "provider");
     map.put(SplashViewModel.class, splashViewModelProvider);
-    i.c.j.a.s.b(SkinsViewModel.class, "key");
-    i.c.j.a.s.b(skinsViewModelProvider, "provider");
+    Preconditions.checkNotNull(SkinsViewModel.class, "key");
+    Preconditions.checkNotNull(skinsViewModelProvider, "provider");
     map.put(SkinsViewModel.class, skinsViewModelProvider);
-    i.c.j.a.s.b(FavoritesViewModel.class, "key");
-    i.c.j.a.s.b(favoritesViewModelProvider, "provider");
+    Preconditions.checkNotNull(FavoritesViewModel.class, "key");
+    Preconditions.checkNotNull(favoritesViewModelProvider, "provider");
     map.put(FavoritesViewModel.class, favoritesViewModelProvider);
-    i.c.j.a.s.b(ArticleViewModel.class, "key");
-    i.c.j.a.s.b(articleViewModelProvider, "provider");
+    Preconditions.checkNotNull(ArticleViewModel.class, "key");
+    Preconditions.checkNotNull(articleViewModelProvider, "provider");
     map.put(ArticleViewModel.class, articleViewModelProvider);
-    i.c.j.a.s.b(UsageViewModel.class, "key");
-    i.c.j.a.s.b(usageViewModelProvider, "provider");
+    Preconditions.checkNotNull(UsageViewModel.class, "key");
+    Preconditions.checkNotNull(usageViewModelProvider, "provider");
     map.put(UsageViewModel.class, usageViewModelProvider);
-    i.c.j.a.s.b(SettingsViewModel.class, "key");
-    i.c.j.a.s.b(settingsViewModelProvider, "provider");
+    Preconditions.checkNotNull(SettingsViewModel.class, "key");
+    Preconditions.checkNotNull(settingsViewModelProvider, "provider");
     map.put(SettingsViewModel.class, settingsViewModelProvider);
-    i.c.j.a.s.b(PurchaseViewModel.class, "key");
-    i.c.j.a.s.b(purchaseViewModelProvider, "provider");
+    Preconditions.checkNotNull(PurchaseViewModel.class, "key");
+    Preconditions.checkNotNull(purchaseViewModelProvider, "provider");
     map.put(PurchaseViewModel.class, purchaseViewModelProvider);
     // The finished seven-entry map is wrapped once. Every factory built afterwards reads this same
     // map, so view model classes cannot be added after construction.
-    l.b.d viewModelMap = new l.b.d(map, null);
+    MapProviderFactory viewModelMap = map.build();
     this.viewModelMapProvider = viewModelMap;
     // All activities and fragments take their view model factory from this one provider.
     // Reassigning it after construction would not reach objects that are already injected.
-    this.viewModelFactoryProvider = l.b.a.a(new ViewModelFactoryProvider(viewModelMap));
+    this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelMap));
   }
 
   /**
@@ -206,19 +224,19 @@ public final class DaggerAppComponent implements ScopedProvider {
   }
 
   @Override
-  public void a(Object instance) {
-    l.a.b daggerApplication = (l.a.b) instance;
+  public void inject(DaggerApplication instance) {
+    DaggerApplication daggerApplication = (DaggerApplication) instance;
     // Only the first injector is kept on the application. The later ones are rebuilt from the same
     // map each time and then dropped, so they have no effect on the application's state.
-    daggerApplication.b = new l.a.c<>(injectorMap(), Collections.emptyMap());
+    DaggerApplication_MembersInjector.injectActivityInjector(daggerApplication, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap()));
     // The remaining injectors are built but not kept.
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
     dispatchingAndroidInjectorOfFragment();
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
     // The flag is cleared only after the injector is assigned. Code that reads the flag can then
     // rely on the injector already being present.
-    daggerApplication.c_3 = false;
+    DaggerApplication_MembersInjector.injectSetInjected(daggerApplication);
   }
 
   /**
@@ -226,9 +244,9 @@ public final class DaggerAppComponent implements ScopedProvider {
    * each keyed by its class. Each entry maps to its subcomponent builder provider. Callers get an
    * unmodifiable view, so they cannot add entries to it.
    */
-  public final Map<Class<?>, n.a.a<l.a.a.b<?>>> injectorMap() {
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
     // Sized for the eleven puts below. Keep the count in step when adding or removing a screen.
-    Map allMap = i.c.j.a.s.b(11);
+    Map allMap = DaggerCollections.newLinkedHashMapWithExpectedSize(11);
     allMap.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
     allMap.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
     allMap.put(ArticleActivity.class, articleActivitySubcomponentBuilderProvider);
@@ -244,7 +262,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     // if every put is removed.
     return allMap.size() != 0
       ? Collections.unmodifiableMap(allMap)
-      : Collections.<Class<?>, n.a.a<l.a.a.b<?>>>emptyMap();
+      : Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap();
   }
 
   /**
@@ -253,13 +271,13 @@ public final class DaggerAppComponent implements ScopedProvider {
    * first use.
    */
   public void injectMembers(MApplication instance) {
-    instance.b = new l.a.c<>(injectorMap(), Collections.emptyMap());
+    DaggerApplication_MembersInjector.injectActivityInjector(instance, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap()));
     // The remaining injectors are built but not kept.
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
     dispatchingAndroidInjectorOfFragment();
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
-    new l.a.c<>(injectorMap(), Collections.emptyMap());
-    instance.c_3 = false;
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
+    DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
+    DaggerApplication_MembersInjector.injectSetInjected(instance);
     // The data sources are created here; the results are not kept.
     apiSourceProvider.get();
     dbSourceProvider.get();
@@ -270,8 +288,8 @@ public final class DaggerAppComponent implements ScopedProvider {
    * Builds a fresh injector on each call from a fresh injectorMap(), so no state is shared between
    * callers.
    */
-  public final l.a.c<Fragment> dispatchingAndroidInjectorOfFragment() {
-    return new l.a.c<>(injectorMap(), Collections.emptyMap());
+  public final DispatchingAndroidInjector<Fragment> dispatchingAndroidInjectorOfFragment() {
+    return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap());
   }
 
   /**
@@ -283,11 +301,11 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(PurchaseFragment instance) {
       PurchaseFragment fragment = (PurchaseFragment) instance;
       // Each injection gets its own injector built from a new map. The view model factory, by
       // contrast, comes from the shared provider.
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -298,15 +316,15 @@ public final class DaggerAppComponent implements ScopedProvider {
     public FragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<PurchaseFragment> build() {
       // Building fails if b(Object) was never called with a PurchaseFragment, so b must run before
       // a.
-      i.c.j.a.s.a(fragment, PurchaseFragment.class);
+      if (fragment == null) throw new IllegalStateException(PurchaseFragment.class.getCanonicalName() + " must be set");
       return new FragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(PurchaseFragment instance) {
       PurchaseFragment fragment = (PurchaseFragment) instance;
       // A null fragment is rejected at once, so a() never sees an unset field after a successful b
       // call.
@@ -326,9 +344,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SettingsFragment instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -339,14 +357,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public SettingsFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<SettingsFragment> build() {
       // Requires that b(Object) has already stored a SettingsFragment.
-      i.c.j.a.s.a(fragment, SettingsFragment.class);
+      if (fragment == null) throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
       return new SettingsFragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SettingsFragment instance) {
       SettingsFragment fragment = (SettingsFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -363,9 +381,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(UsageFragment instance) {
       UsageFragment fragment = (UsageFragment) instance;
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -376,14 +394,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public UsageFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<UsageFragment> build() {
       // Requires that b(Object) has already stored a UsageFragment.
-      i.c.j.a.s.a(fragment, UsageFragment.class);
+      if (fragment == null) throw new IllegalStateException(UsageFragment.class.getCanonicalName() + " must be set");
       return new UsageFragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(UsageFragment instance) {
       UsageFragment fragment = (UsageFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -400,9 +418,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ArticleFragment instance) {
       ArticleFragment fragment = (ArticleFragment) instance;
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -413,14 +431,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public ArticleFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<ArticleFragment> build() {
       // Requires that b(Object) has already stored an ArticleFragment.
-      i.c.j.a.s.a(fragment, ArticleFragment.class);
+      if (fragment == null) throw new IllegalStateException(ArticleFragment.class.getCanonicalName() + " must be set");
       return new ArticleFragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ArticleFragment instance) {
       ArticleFragment fragment = (ArticleFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -437,9 +455,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(FavoritesFragment instance) {
       FavoritesFragment fragment = (FavoritesFragment) instance;
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -450,14 +468,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public FavoritesFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<FavoritesFragment> build() {
       // Requires that b(Object) has already stored a FavoritesFragment.
-      i.c.j.a.s.a(fragment, FavoritesFragment.class);
+      if (fragment == null) throw new IllegalStateException(FavoritesFragment.class.getCanonicalName() + " must be set");
       return new FavoritesFragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(FavoritesFragment instance) {
       FavoritesFragment fragment = (FavoritesFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -474,9 +492,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SkinsFragment instance) {
       SkinsFragment fragment = (SkinsFragment) instance;
-      fragment.Z = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
   }
@@ -487,14 +505,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public SkinsFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<SkinsFragment> build() {
       // Requires that b(Object) has already stored a SkinsFragment.
-      i.c.j.a.s.a(fragment, SkinsFragment.class);
+      if (fragment == null) throw new IllegalStateException(SkinsFragment.class.getCanonicalName() + " must be set");
       return new SkinsFragmentInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SkinsFragment instance) {
       SkinsFragment fragment = (SkinsFragment) instance;
       if (fragment == null) {
         throw new NullPointerException();
@@ -511,9 +529,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(PurchaseActivity instance) {
       PurchaseActivity activity = (PurchaseActivity) instance;
-      activity.p = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
@@ -526,14 +544,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public PurchaseActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<PurchaseActivity> build() {
       // Requires that b(Object) has already stored a PurchaseActivity.
-      i.c.j.a.s.a(activity, PurchaseActivity.class);
+      if (activity == null) throw new IllegalStateException(PurchaseActivity.class.getCanonicalName() + " must be set");
       return new PurchaseActivityInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(PurchaseActivity instance) {
       PurchaseActivity activity = (PurchaseActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -550,9 +568,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(UsageActivity instance) {
       UsageActivity activity = (UsageActivity) instance;
-      activity.p = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
@@ -565,14 +583,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public UsageActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<UsageActivity> build() {
       // Requires that b(Object) has already stored a UsageActivity.
-      i.c.j.a.s.a(activity, UsageActivity.class);
+      if (activity == null) throw new IllegalStateException(UsageActivity.class.getCanonicalName() + " must be set");
       return new UsageActivityInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(UsageActivity instance) {
       UsageActivity activity = (UsageActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -589,9 +607,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(ArticleActivity instance) {
       ArticleActivity activity = (ArticleActivity) instance;
-      activity.p = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
@@ -604,14 +622,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public ArticleActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<ArticleActivity> build() {
       // Requires that b(Object) has already stored an ArticleActivity.
-      i.c.j.a.s.a(activity, ArticleActivity.class);
+      if (activity == null) throw new IllegalStateException(ArticleActivity.class.getCanonicalName() + " must be set");
       return new ArticleActivityInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(ArticleActivity instance) {
       ArticleActivity activity = (ArticleActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -628,9 +646,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
+    public void inject(SplashActivity instance) {
       SplashActivity activity = (SplashActivity) instance;
-      activity.p = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
       activity.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
@@ -643,14 +661,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public SplashActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<SplashActivity> build() {
       // Requires that b(Object) has already stored a SplashActivity.
-      i.c.j.a.s.a(activity, SplashActivity.class);
+      if (activity == null) throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       return new SplashActivityInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(SplashActivity instance) {
       SplashActivity activity = (SplashActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -668,9 +686,9 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void a(Object instance) {
-      l.a.e.a activity = (MainActivity) instance;
-      activity.p = new l.a.c<>(DaggerAppComponent.this.injectorMap(), Collections.emptyMap());
+    public void inject(MainActivity instance) {
+      DaggerAppCompatActivity activity = (MainActivity) instance;
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
     }
@@ -682,14 +700,14 @@ public final class DaggerAppComponent implements ScopedProvider {
     public MainActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
 
     @Override
-    public l.a.a a() {
+    public AndroidInjector<MainActivity> build() {
       // Requires that b(Object) has already stored a MainActivity.
-      i.c.j.a.s.a(activity, MainActivity.class);
+      if (activity == null) throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       return new MainActivityInjectorImpl(this);
     }
 
     @Override
-    public void b(Object instance) {
+    public void seedInstance(MainActivity instance) {
       MainActivity activity = (MainActivity) instance;
       if (activity == null) {
         throw new NullPointerException();
@@ -710,7 +728,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     @Override
     public ScopedProvider build() {
       // The application is mandatory. Calling build() before application(...) stops here.
-      i.c.j.a.s.a(application, Application.class);
+      if (application == null) throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
       return new DaggerAppComponent(this, null);
     }
 

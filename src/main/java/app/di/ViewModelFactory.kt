@@ -1,16 +1,16 @@
 package app.di
 
-import i.a.b.s
-import i.a.b.t
+import android.arch.lifecycle.ViewModel
+import android.arch.lifecycle.ViewModelProvider
 
-class ViewModelFactory(val creators: Map<Class<out s>, @JvmSuppressWildcards javax.inject.Provider<s>>) : t.b() {
+class ViewModelFactory(val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards javax.inject.Provider<ViewModel>>) : ViewModelProvider.NewInstanceFactory() {
     /**
      * An exact class match wins; otherwise the first registered class assignable to the requested
      * one is used, which depends on map order.
      */
-    override fun <T : s> a(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
-        var creator: javax.inject.Provider<out s>? = creators[modelClass]
+        var creator: javax.inject.Provider<out ViewModel>? = creators[modelClass]
         if (creator == null) {
             for ((key, value) in creators) {
                 if (modelClass.isAssignableFrom(key)) {

@@ -2,14 +2,15 @@ package com.sellavik.eldemaski
 
 import android.content.Context
 import app.di.DaggerAppComponent
-import i.c.g.a
-import l.a.b
+import android.support.multidex.MultiDex
+import dagger.android.AndroidInjector
+import dagger.android.DaggerApplication
 
-class MApplication : b() {
+class MApplication : DaggerApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        a.b(this)
+        MultiDex.install(this)
     }
 
     override fun onCreate() {
@@ -20,7 +21,7 @@ class MApplication : b() {
      * Builds the component and injects this application before returning it, so injected fields
      * are set by the time the component is handed back.
      */
-    override fun b(): l.a.a<out b> {
+    override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         var applicationComponent =  DaggerAppComponent.builder().application(this).build()
         applicationComponent.injectMembers(this)
         return applicationComponent

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.injection.UsageFragmentComponent;
+
+import javax.inject.Provider;
+
+final class EleventhSupplier implements Provider<UsageFragmentComponent.UsageFragmentComponentBuilder> {
+  public final DaggerAppComponent component;
+
+  EleventhSupplier(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public UsageFragmentComponent.UsageFragmentComponentBuilder get() {
+    return component.new UsageFragmentSubcomponentBuilderImpl(null);
+  }
+}

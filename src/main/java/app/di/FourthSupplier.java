@@ -1,0 +1,18 @@
+package app.di;
+
+import app.injection.SplashActivityComponent;
+
+import javax.inject.Provider;
+
+final class FourthSupplier implements Provider<SplashActivityComponent.SplashActivityComponentBuilder> {
+  public final DaggerAppComponent component;
+
+  FourthSupplier(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public SplashActivityComponent.SplashActivityComponentBuilder get() {
+    return component.new SplashActivitySubcomponentBuilderImpl(null);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+import app.injection.ReceiverComponent;
+
+import javax.inject.Provider;
+
+final class SecondSupplier implements Provider<ReceiverComponent.ReceiverComponentBuilder> {
+  public final DaggerAppComponent component;
+
+  SecondSupplier(DaggerAppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public ReceiverComponent.ReceiverComponentBuilder get() {
+    return component.new FragmentSubcomponentBuilderImpl(null);
+  }
+}
