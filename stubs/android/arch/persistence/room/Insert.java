@@ -1,0 +1,18 @@
+// Stand-in for Room's Insert annotation (android.arch.persistence.room), written for this app.
+package android.arch.persistence.room;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks a DAO method that inserts the given entities. No processor runs here; the app's own
+ * *DaoImpl classes do the work.
+ */
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.CLASS)
+public @interface Insert {
+
+    int onConflict() default OnConflictStrategy.ABORT;
+}
