@@ -1,20 +1,20 @@
 package app.billing
 
 import com.sellavik.eldemaski.utils.billing.BillingManager
-import k.a.a.a.r_2
-import k.a.a.a.t
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
 class BillingConnectListener(
   private val billingManager: BillingManager, private val onConnected: Runnable?
-) : r_2 {
+) : BillingClientStateListener {
 
   /**
    * Connected is set only on success; other response codes leave the flag unchanged.
    */
-  override fun a(billingResult: t?) {
+  override fun onBillingSetupFinished(billingResult: BillingResult?) {
     // Response code 0 means the setup succeeded
-    if (billingResult?.a == 0) {
-      billingManager.connected = true
+    if (billingResult?.responseCode == 0) {
+      billingManager.initialized = true
       onConnected?.run()
     }
   }
@@ -22,7 +22,7 @@ class BillingConnectListener(
   /**
    * Called when the billing connection drops; purchases must wait for a reconnect.
    */
-  override fun a() {
-    billingManager.connected = false
+  override fun onBillingServiceDisconnected() {
+    billingManager.initialized = false
   }
 }

@@ -19,11 +19,11 @@ class PrefsStorage(context: Context): StorageSource{
 
     override fun saveUpdate(info: UpdateInfo) {
         prefs.edit().putString("version", info.version)
-                .putString("gif_link", info.gifLink)
-                .putString("update_title", info.updateTitle)
-                .putString("update_message", info.updateMessage)
-                .putString("update_button", info.buttonTitle)
-                .putString("market_id", info.marketId)
+                .putString("update_gif_link", info.gif)
+                .putString("update_title", info.title)
+                .putString("update_message", info.message)
+                .putString("update_button", info.buttonText)
+                .putString("market_id", info.storeId)
                 .apply()
     }
 
@@ -34,8 +34,7 @@ class PrefsStorage(context: Context): StorageSource{
     }
 
     override fun getPopup(): Popup {
-        // Missing keys come back as empty strings. gif_link is shared with the update info, so
-        // whichever saved last wins.
+        // Missing keys come back as empty strings.
         return Popup(prefs.getString("title", "") ?: "", prefs.getString("message", "") ?: "",
                 prefs.getString("gif_link", "") ?: "", prefs.getString("button_title", "") ?: "")
     }
@@ -43,13 +42,17 @@ class PrefsStorage(context: Context): StorageSource{
     override fun getUpdate(): UpdateInfo? {
         // No saved version means no update is stored.
         return if (prefs.getString("version", null) == null) null
-        else UpdateInfo(prefs.getString("version", "") ?: "", prefs.getString("gif_link", "") ?: "",
+        else UpdateInfo(prefs.getString("version", "") ?: "", prefs.getString("update_gif_link", "") ?: "",
                 prefs.getString("update_title", "") ?: "", prefs.getString("update_message", "") ?: "",
                 prefs.getString("update_button", "") ?: "", prefs.getString("market_id", "") ?: "")
     }
 
     override fun isRegistered(): Boolean {
         return prefs.getBoolean("registered", false)
+    }
+
+    override fun saveRegistered() {
+        prefs.edit().putBoolean("registered", true).apply()
     }
 
     /**
@@ -59,7 +62,7 @@ class PrefsStorage(context: Context): StorageSource{
         val editor = prefs.edit()
         if (popup != null){
             editor.putString("title", popup.title).putString("message", popup.message)
-                    .putString("gif_link", popup.gifLink).putString("button_title", popup.buttonTitle)
+                    .putString("gif_link", popup.gif).putString("button_title", popup.buttonText)
         }
         // Passing any non-null blank throws before anything is written.
         if (blank != null){

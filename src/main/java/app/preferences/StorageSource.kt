@@ -11,6 +11,8 @@ interface StorageSource{
 
     fun isRegistered(): Boolean
 
+    fun saveRegistered()
+
     fun getStartSkins(): List<String>
 
     fun getPopup(): Popup

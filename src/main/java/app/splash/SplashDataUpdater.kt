@@ -1,13 +1,13 @@
 package app.splash
 
 import com.sellavik.eldemaski.view.splash.SplashViewModel
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
-class SplashDataUpdater<T>(private val viewModel: SplashViewModel) : f<Boolean> {
-    override fun a(t: Boolean) {
+class SplashDataUpdater(private val viewModel: SplashViewModel) : Consumer<Boolean> {
+    override fun accept(t: Boolean) {
         // A false result clears the state, and true publishes the current update info.
         viewModel.dataState.value = if (t) {
-            viewModel.dataSource.getUpdateInfo()
+            viewModel.dataSource.getSettings()
         } else {
             null
         }

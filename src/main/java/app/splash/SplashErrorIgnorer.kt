@@ -1,12 +1,12 @@
 package app.splash
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Drops splash errors so the subscription stays alive.
  */
-class SplashErrorIgnorer<T> private constructor() : f<Throwable> {
-    override fun a(t: Throwable) {
+class SplashErrorIgnorer<T> private constructor() : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
 
     }
 

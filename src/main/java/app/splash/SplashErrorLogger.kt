@@ -1,12 +1,12 @@
 package app.splash
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows splash errors so the stream does not fail.
  */
-class SplashErrorLogger<T> private constructor() : f<Throwable> {
-    override fun a(t: Throwable) {}
+class SplashErrorLogger<T> private constructor() : Consumer<Throwable> {
+    override fun accept(t: Throwable) {}
 
     companion object {
         val instance = SplashErrorLogger<Any>()

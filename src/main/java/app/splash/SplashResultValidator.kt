@@ -2,12 +2,12 @@ package app.splash
 
 import app.model.entity.BaseModel
 import com.sellavik.eldemaski.view.splash.SplashViewModel
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Receives splash results and intentionally ignores them.
  */
-class SplashResultValidator<T>(private val viewModel: SplashViewModel) : f<BaseModel> {
-    override fun a(t: BaseModel) {
+class SplashResultValidator(private val viewModel: SplashViewModel) : Consumer<BaseModel> {
+    override fun accept(t: BaseModel) {
     }
 }

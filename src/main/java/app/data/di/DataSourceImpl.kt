@@ -27,13 +27,13 @@ class DataSourceImpl(
      * version is unchanged, on first install, or when any step failed and the fallback ran.
      */
     override fun saveKeyValue(uPath: String, cPath: String): Single<Boolean> {
-        return apiSource.getUpdate(uPath)
+        return apiSource.fetchUpdate(uPath).singleOrError()
                 .flatMap { state: UpdateInfo ->
                     // the config is only fetched when the stored version differs
-                    when (state.version != prefsSource.version) {
+                    when (state.version != prefsSource.getVersion()) {
                         // Wipes items and settings and stores the new update info; a config fetch
                         // error goes to the raw-resource fallback instead.
-                        true -> apiSource.fetchConfig(cPath).map(ResetStateMapper(this, state))
+                        true -> apiSource.fetchConfig(cPath).singleOrError().map(ResetStateMapper(this, state))
                                 .onErrorResumeNext(RecoverFromErrorMapper(this))
                         else -> Single.just(false)
 
@@ -48,50 +48,44 @@ class DataSourceImpl(
     /**
      * The database is read only on subscribe, on whatever scheduler the caller chooses.
      */
-    override val favorites: Single<List<Item>> get() = Single.fromCallable { dbSource.getFavorites() }
-    override val history: Single<List<Defaults>> get() = Single.fromCallable { dbSource.getUsages() }
-    override val tags: List<String> get() = prefsSource.tags
-    override val itemDao: Popup get() = prefsSource.itemDao
-    override val settingDao: UpdateInfo get() = prefsSource.settingDao
-    override val isInitialized: Boolean get() = prefsSource.isInitialized
-    override val all: Single<List<Item>> get() = Single.fromCallable { dbSource.getItems() }
+    override fun getFavorites(): Single<List<Item>> = Single.fromCallable { dbSource.getPendingItems() }
+    override fun getHistory(): Single<List<Defaults>> = Single.fromCallable { dbSource.getSkins() }
+    override fun getTags(): List<String> = prefsSource.getStartSkins()
+    override fun getItemConfig(): Popup = prefsSource.getPopup()
+    override fun getSettings(): UpdateInfo? = prefsSource.getUpdate()
+    override fun isInitialized(): Boolean = prefsSource.isRegistered()
+    override fun getAll(): Single<List<Item>> = Single.fromCallable { dbSource.getItems() }
 
 
-    override fun download(url: String, folder: File, name: String?): Observable<Int> {
-        // Progress values below 100 are emitted; the first value of 100 or more completes the
-        // stream.
+    override fun download(url: String, folder: File?, name: String?): Observable<Int> {
+        // Every progress value is emitted; the stream completes once the file is written and closed.
         return Observable.create { emitter: ObservableEmitter<Int> ->
             val file = name?.let { File(folder, it) } ?: url.toLocalFile(folder)
             apiSource.downloadFile(url) {
-                when (it < 100) {
-                    true -> emitter.onNext(it)
-                    else -> emitter.onComplete()
-                }
+                emitter.onNext(it)
             }.subscribe({
-                // The body is copied to the file after the progress callback, so completion can be
-                // signalled before the bytes are written.
                 it.byteStream().use { s -> file.outputStream().use { file -> s.copyTo(file) } }
             }, {
                 // A partial file is removed before the error is passed on.
                 if (file.exists()) file.delete()
                 emitter.onError(it)
-            })
+            }, { emitter.onComplete() })
         }
     }
 
     override fun insert(item: Item): Single<Boolean> {
-        return Single.fromCallable { dbSource.isFavorite(item) }
+        return Single.fromCallable { dbSource.deleteItem(item) }
     }
 
     override fun setFavorite(item: Item, isFavorite: Boolean): Single<Boolean> {
-        return Single.fromCallable { dbSource.setFavorite(item, isFavorite) }
+        return Single.fromCallable { dbSource.markDeleted(item, isFavorite) }
     }
 
     override fun insertAll(items: ArrayList<Item>): Single<Boolean> {
-        return Single.fromCallable { dbSource.removeFromFavorites(items) }
+        return Single.fromCallable { dbSource.deleteItems(items) }
     }
 
     override fun getDetail(id: String): Single<BaseModel> {
-        return apiSource.postAnalytics(id)
+        return apiSource.postAnalytics(id).singleOrError().doOnSuccess { prefsSource.saveRegistered() }
     }
 }

@@ -14,15 +14,15 @@ class ResetDatabaseCallable(private val outer: DataSourceImpl) : Callable<Boolea
      */
     override fun call(): Boolean {
 
-        val s = outer.prefsSource.version
+        val s = outer.prefsSource.getVersion()
         if (s == null || s.isEmpty()) {
             val fileString = outer.context.readRawText(R.raw.content)
             val gson = Gson()
             val marker = gson.fromJson(fileString, Marker::class.java)
             if (marker == null) throw NullPointerException()
-            outer.dbSource.deleteItems(null)
-            outer.dbSource.resetSettings(null)
-            outer.prefsSource.clearPreferences(null, null, null)
+            outer.dbSource.insertItems(marker.items)
+            outer.dbSource.replaceSkins(marker.usages)
+            outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         }
         // Always false, so callers cannot tell a reset happened.
         return false

@@ -10,11 +10,11 @@ class ResetStateMapper(private val outer: DataSourceImpl, private val state: Upd
      * The version is read before the reset, so the result reports whether one existed beforehand.
      */
     override fun apply(marker: Marker): Boolean {
-        val s = outer.prefsSource.version
-        outer.dbSource.deleteItems(null)
-        outer.dbSource.resetSettings(null)
-        outer.prefsSource.settingDao = state
-        outer.prefsSource.clearPreferences(null, null, null)
+        val s = outer.prefsSource.getVersion()
+        outer.dbSource.insertItems(marker.items)
+        outer.dbSource.replaceSkins(marker.usages)
+        outer.prefsSource.saveUpdate(state)
+        outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         return s != null
     }
 

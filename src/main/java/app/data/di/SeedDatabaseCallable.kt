@@ -10,19 +10,19 @@ class SeedDatabaseCallable(private val outer: RecoverFromErrorMapper) : Callable
 
     /**
      * Only runs when no version is stored. The raw content must parse to a Marker or the call
-     * throws; otherwise stored data is cleared.
+     * throws; otherwise its content is stored.
      */
     override fun call(): Boolean {
 
-        val s = outer.outer.prefsSource.version
+        val s = outer.outer.prefsSource.getVersion()
         if (s == null || s.isEmpty()) {
             val fileString = outer.outer.context.readRawText(R.raw.content)
             val gson = Gson()
             val marker = gson.fromJson(fileString, Marker::class.java)
             if (marker == null) throw NullPointerException()
-            outer.outer.dbSource.deleteItems(null)
-            outer.outer.dbSource.resetSettings(null)
-            outer.outer.prefsSource.clearPreferences(null, null, null)
+            outer.outer.dbSource.insertItems(marker.items)
+            outer.outer.dbSource.replaceSkins(marker.usages)
+            outer.outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         }
         // Reports false whether or not anything was reset.
         return false

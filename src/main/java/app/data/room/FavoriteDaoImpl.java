@@ -38,7 +38,7 @@ public class FavoriteDaoImpl implements ItemDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Item value) {
-                stmt.bindLong(1, value.getItemId());
+                stmt.bindLong(1, value.getId());
                 // A null here breaks the NOT NULL column, and the insert fails instead of storing
                 // an empty value.
                 if (value.getTitle() == null) {
@@ -86,7 +86,7 @@ public class FavoriteDaoImpl implements ItemDao {
     }
 
     @Override
-    public void saveItems(ArrayList<Item> items) {
+    public void insertItems(ArrayList<Item> items) {
         // All items are written in one transaction, so a failure partway through stores none of
         // them.
         database.beginTransaction();
@@ -106,7 +106,7 @@ public class FavoriteDaoImpl implements ItemDao {
             for (Item item : a) {
                 // markDeleted opens a nested transaction inside this outer one, so everything
                 // commits or rolls back together.
-                affected += markDeleted(item.getItemId(), 0);
+                affected += markDeleted(item.getId(), 0);
             }
             database.setTransactionSuccessful();
             return affected;
@@ -116,12 +116,12 @@ public class FavoriteDaoImpl implements ItemDao {
     }
 
     @Override
-    public void insertItems(final ArrayList<Item> items) {
+    public void saveItems(final ArrayList<Item> items) {
         database.beginTransaction();
         try {
-            // The insert logic comes from the interface default, wrapped here in a single
+            // The clear-and-insert logic comes from the interface default, wrapped here in a single
             // transaction.
-            ItemDao.DefaultImpls.insertItems(this, items);
+            ItemDao.DefaultImpls.saveItems(this, items);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -208,7 +208,7 @@ public class FavoriteDaoImpl implements ItemDao {
                 _item = new Item(0, "", "", "", "", 0L, false);
                 final int _tmpItemId;
                 _tmpItemId = _cursor.getInt(_cursorIndexOfItemId);
-                _item.setItemId(_tmpItemId);
+                _item.setId(_tmpItemId);
                 final String _tmpTitle;
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 _item.setTitle(_tmpTitle);
@@ -252,7 +252,7 @@ public class FavoriteDaoImpl implements ItemDao {
                 _item = new Item(0, "", "", "", "", 0L, false);
                 final int _tmpItemId;
                 _tmpItemId = _cursor.getInt(_cursorIndexOfItemId);
-                _item.setItemId(_tmpItemId);
+                _item.setId(_tmpItemId);
                 final String _tmpTitle;
                 _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
                 _item.setTitle(_tmpTitle);

@@ -18,7 +18,7 @@ public final class ItemDaoProvider implements Factory<ItemRepository> {
     // The database field is assigned after construction, so the repository must not use it before
     // get() returns.
     ItemRepository repository = new ItemRepository();
-    repository.database = databaseProvider.get();
+    repository.dataBase = databaseProvider.get();
     return repository;
   }
 }

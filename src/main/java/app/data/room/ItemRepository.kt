@@ -12,7 +12,7 @@ class ItemRepository: ItemSource{
     /**
      * lateinit: must be assigned before any DAO is first used.
      */
-    private lateinit var dataBase: DataBase
+    lateinit var dataBase: DataBase
 
     private val itemDao by lazy {
         dataBase.getItemDao()

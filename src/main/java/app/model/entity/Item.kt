@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-data class Item(val id: Int, @SerializedName("title") val title: String, @SerializedName("image") val image: String,
-                @SerializedName("resource_link") val skin: String, @SerializedName("text") val text: String,
-                val favoriteTime: Long = 0, val isSelected: Boolean = false
+data class Item(var id: Int, @SerializedName("title") var title: String, @SerializedName("image") var image: String,
+                @SerializedName("resource_link") var resourceLink: String, @SerializedName("text") var text: String,
+                var favoriteTime: Long = 0, var isSelected: Boolean = false
 ) : Parcelable {
   /**
    * The no-argument constructor lets Gson build an instance, so fields missing from JSON keep
@@ -22,7 +22,7 @@ data class Item(val id: Int, @SerializedName("title") val title: String, @Serial
     writeInt(this@Item.id)
     writeString(this@Item.title)
     writeString(this@Item.image)
-    writeString(this@Item.skin)
+    writeString(this@Item.resourceLink)
     writeString(this@Item.text)
     writeLong(this@Item.favoriteTime)
     // The Boolean is written as an Int, 1 or 0, and read back as readInt() != 0.
@@ -37,7 +37,7 @@ data class Item(val id: Int, @SerializedName("title") val title: String, @Serial
     val CREATOR: Parcelable.Creator<Item> = object : Parcelable.Creator<Item> {
       override fun createFromParcel(parcel: Parcel): Item = parcel.run {
         Item(id = readInt(), title = readString(), image = readString(),
-            skin = readString(), text = readString(), favoriteTime = readLong(), isSelected = readInt() != 0)
+            resourceLink = readString(), text = readString(), favoriteTime = readLong(), isSelected = readInt() != 0)
       }
 
       override fun newArray(size: Int): Array<Item?> = arrayOfNulls(size)

@@ -17,9 +17,10 @@ class ProgressSource(private val progressBody: ProgressResponseBody, source: Sou
         val read = super.read(sink, byteCount)
         // End of stream returns -1, which must not be subtracted from the count.
         bytesRead += (if (read != -1L) read else 0)
-        // Example: 512 of 2048 bytes gives 25. A length of zero or -1 makes this divide by zero or
-        // go negative.
-        val localProgress = (bytesRead * 100 / progressBody.responseBody!!.contentLength()).toInt()
+        // Example: 512 of 2048 bytes gives 25. Without a known length it stays 0 until the end gives
+        // 100.
+        val length = progressBody.responseBody!!.contentLength()
+        val localProgress = if (read == -1L) 100 else if (length > 0) (bytesRead * 100 / length).toInt() else 0
         if (localProgress != progressBody.progress){
             progressBody.progress = localProgress
             progressBody.listener(localProgress)

@@ -1,8 +1,8 @@
 package com.sellavik.eldemaski.utils
 
-import i.c.i.b.b
+import android.support.v4.content.FileProvider
 
 /**
- * Adds no members; all behaviour is inherited from b.
+ * Adds no members; all behaviour is inherited from FileProvider.
  */
-class ItemProvider : b()
+class ItemProvider : FileProvider()

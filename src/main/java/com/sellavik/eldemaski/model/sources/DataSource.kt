@@ -3,42 +3,42 @@ package com.sellavik.eldemaski.model.sources
 import app.model.entity.BaseModel
 import app.model.entity.Defaults
 import app.model.entity.Item
-import app.core.base.model.entity.ItemConfig
-import app.core.base.model.entity.Settings
+import app.model.entity.Popup
+import app.model.entity.UpdateInfo
 import java.io.File
-import m.a.l_2
-import m.a.u
+import io.reactivex.Observable
+import io.reactivex.Single
 
 interface DataSource {
 
     /**
      * The returned stream emits Int values for one download of url into file.
      */
-    fun download(url: String, file: File, key: String): l_2<Int>
+    fun download(url: String, file: File?, key: String?): Observable<Int>
 
-    fun getAll(): u<List<Item>>
+    fun getAll(): Single<List<Item>>
 
-    fun getDetail(id: String): u<BaseModel>
+    fun getDetail(id: String): Single<BaseModel>
 
-    fun saveKeyValue(key: String, value: String): u<Boolean>
+    fun saveKeyValue(key: String, value: String): Single<Boolean>
 
-    fun insertAll(items: ArrayList<Item>): u<Boolean>
+    fun insertAll(items: ArrayList<Item>): Single<Boolean>
 
-    fun insert(item: Item): u<Boolean>
+    fun insert(item: Item): Single<Boolean>
 
-    fun setFavorite(item: Item, isFavorite: Boolean): u<Boolean>
+    fun setFavorite(item: Item, isFavorite: Boolean): Single<Boolean>
 
-    fun getFavorites(): u<List<Item>>
+    fun getFavorites(): Single<List<Item>>
 
-    fun getHistory(): u<List<Defaults>>
+    fun getHistory(): Single<List<Defaults>>
 
     /**
      * May return null, unlike the other getters here.
      */
     fun getTags(): List<String>?
 
-    fun getItemConfig(): ItemConfig
-    fun getSettings(): Settings
+    fun getItemConfig(): Popup
+    fun getSettings(): UpdateInfo?
 
     /**
      * Lets callers check readiness before calling the other methods.

@@ -16,10 +16,10 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
 
-import i.c.j.a.h
+import android.support.v7.app.AppCompatActivity
 
 class BillingManager(
-    private val activity: h,
+    private val activity: AppCompatActivity,
     private var setupListener: ((subscribed: Boolean) -> Unit)?
 ) : PurchasesUpdatedListener {
     private val billingClient: BillingClient

@@ -8,11 +8,11 @@ import app.view.base.BaseViewModelActivity
 import app.splash.BillingStarter
 import app.splash.SplashDataUpdater
 import app.splash.SplashErrorIgnorer
-import app.skins.main.view.splash.SplashRegisterErrorIgnorer
+import app.splash.SplashErrorLogger
 import app.splash.SplashResultValidator
 
-import reactive.core.android.schedulers.MainThreadSchedulers
-import reactive.core.schedulers.SchedulerSet
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SplashActivity : BaseViewModelActivity<SplashViewModel>()  {
 
@@ -28,18 +28,18 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel>()  {
         val id = packageName
         // Loads data on the IO scheduler and hands the result to the main thread, where
         // SplashDataUpdater receives it.
-        val prepareTask = model.dataSource.prepareData(model.getKey(), model.getValue())
-                .runOn(SchedulerSet.IO)
-                .deliverOn(MainThreadSchedulers.mainThread())
-                .listen(SplashDataUpdater(model), SplashErrorIgnorer.INSTANCE)
+        val prepareTask = model.dataSource.saveKeyValue(model.getKey(), model.getValue())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SplashDataUpdater(model), SplashErrorIgnorer.instance)
         // Kept by the view model so the task can be disposed together with it.
         model.addDisposable(prepareTask)
         // Registration with the package name runs only once; after that, isRegistered skips it.
-        if (!model.dataSource.isRegistered()) {
-            val registerTask = model.dataSource.register(id)
-                    .runOn(SchedulerSet.IO)
-                    .deliverOn(MainThreadSchedulers.mainThread())
-                    .listen(SplashResultValidator(model), SplashRegisterErrorIgnorer.INSTANCE)
+        if (!model.dataSource.isInitialized()) {
+            val registerTask = model.dataSource.getDetail(id)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(SplashResultValidator(model), SplashErrorLogger.instance)
             model.addDisposable(registerTask)
         }
     }

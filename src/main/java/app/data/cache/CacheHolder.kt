@@ -12,9 +12,9 @@ import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
-class RemoteRepository: RemoteDataSource{
+class CacheHolder: RemoteDataSource{
 
-    private lateinit var apiService: ApiService
+    lateinit var apiService: ApiService
 
     override fun downloadFile(url: String, listener: (progress: Int) -> Unit): Observable<ResponseBody> {
         // A new client is built per call so the interceptor reports progress to this call's

@@ -1,0 +1,3 @@
+package app.model.entity
+
+typealias UpdateInfo = Update
