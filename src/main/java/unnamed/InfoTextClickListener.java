@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.elder.man.old.skins.beard.R;
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
-import i.c.j.a.s;
+import app.util.Utils;
 
 import app.res.ids.ViewIds;
 
@@ -28,17 +28,17 @@ public final class InfoTextClickListener implements View.OnClickListener {
 				// All kinds write to the same text_info view; each click replaces the previous
 				// text.
 				TextView textView = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView.setText(s.a((PurchaseActivity) target, R.raw.privacy_policy));
+				textView.setText(Utils.readRawText((PurchaseActivity) target, R.raw.privacy_policy));
 				break;
 			}
 			case 1:{
 				TextView textView2 = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView2.setText(s.a((PurchaseActivity) target, R.raw.terms_of_use));
+				textView2.setText(Utils.readRawText((PurchaseActivity) target, R.raw.terms_of_use));
 				break;
 			}
 			case 2:{
 				TextView textView3 = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView3.setText(s.a((PurchaseActivity) target, R.raw.subscription_info));
+				textView3.setText(Utils.readRawText((PurchaseActivity) target, R.raw.subscription_info));
 				break;
 			}
 			default:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.sellavik.eldemaski.view.usage.UsageFragment;
 
-import i.c.i.j.q_2;
+import android.support.v4.view.ViewPager;
 
 public final class UsageClickHandler implements View.OnClickListener {
     public final int kind;
@@ -22,7 +22,7 @@ public final class UsageClickHandler implements View.OnClickListener {
 		// NullPointerException.
 		switch (this.kind){
 			case 0:{
-				Activity activity = ((UsageFragment) this.target).f();
+				Activity activity = ((UsageFragment) this.target).getActivity();
 				// If f() returns null, nothing is finished.
 				if (activity != null) {
 					activity.finish();
@@ -30,16 +30,16 @@ public final class UsageClickHandler implements View.OnClickListener {
 				break;
 			}
 			case 1:{
-				q_2 viewPager = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
+				ViewPager viewPager = ((UsageFragment) this.target).getBinding().viewPager;
 				// Advance to the next page, or close the screen after the last one.
-				if (viewPager.getCurrentItem() < UsageFragment.getViewModel((UsageFragment) this.target).items.size() - 1) {
-					q_2 viewPager2 = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
-					q_2 viewPager3 = UsageFragment.getBinding((UsageFragment) this.target).viewPager;
+				if (viewPager.getCurrentItem() < ((UsageFragment) this.target).getViewModel().usageData.size() - 1) {
+					ViewPager viewPager2 = ((UsageFragment) this.target).getBinding().viewPager;
+					ViewPager viewPager3 = ((UsageFragment) this.target).getBinding().viewPager;
 					viewPager2.setCurrentItem(viewPager3.getCurrentItem() + 1);
 					return;
 				}
 				// Reached on the last page; with 3 items, a click on page 2 finishes.
-				Activity activity = ((UsageFragment) this.target).f();
+				Activity activity = ((UsageFragment) this.target).getActivity();
 				if (activity != null) {
 					activity.finish();
 				}

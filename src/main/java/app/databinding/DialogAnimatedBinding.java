@@ -52,6 +52,6 @@ public abstract class DialogAnimatedBinding extends ViewDataBinding {
    */
   public static DialogAnimatedBinding inflate(LayoutInflater inflater) {
     return (DialogAnimatedBinding) ViewDataBinding.a(inflater, R.layout.dialog_animated, null, false,
-        i.b.f.b);
+        android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -30,13 +30,13 @@ public class DialogAnimatedBindingImpl extends DialogAnimatedBinding  {
     sViewsWithIds.put(R.id.imageViewClose, 6);
   }
 
-  public DialogAnimatedBindingImpl(i.b.e bindingComponent, View root) {
+  public DialogAnimatedBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     // The size 7 covers the root plus the six ids mapped above; shrinking it would leave a slot
     // out of range when the views are looked up.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
   }
 
-  private DialogAnimatedBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private DialogAnimatedBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts must follow the slot numbers in sViewsWithIds, for example slot 5 is the action button
     // and slot 2 the title.
     super(bindingComponent, root, 0
@@ -50,7 +50,7 @@ public class DialogAnimatedBindingImpl extends DialogAnimatedBinding  {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Tags the root with this binding so it can be found again from the view.
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 

@@ -36,7 +36,7 @@ extends ViewDataBinding {
     public static FavoriteItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates item_favorite and returns the binding built for it; the cast assumes that
         // layout yields this type.
-        return (FavoriteItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_favorite, viewGroup, attachToParent, i.b.f.b);
+        return (FavoriteItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_favorite, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(Item model);

@@ -24,11 +24,11 @@ extends FavoriteItemBinding {
         viewIds.put(R.id.imageViewSelected, 4);
     }
 
-    public FavoriteItemBindingImpl(i.b.e component, View view) {
+    public FavoriteItemBindingImpl(android.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.a(component, view, 5, viewIds));
     }
 
-    private FavoriteItemBindingImpl(i.b.e component, View view, Object[] bindings) {
+    private FavoriteItemBindingImpl(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Slot 3 is the card and 4 the selected image, from viewIds; slots 1 and 2 are the skin
         // and icon views.
         super(component, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1]);
@@ -36,7 +36,7 @@ extends FavoriteItemBinding {
         this.imageViewSkin.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(k.a.b.a.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -93,11 +93,11 @@ extends FavoriteItemBinding {
         // Mask 6 is model (2) or full refresh (4), so a change of selection alone keeps the
         // current image.
         if ((dirtyFlags & 6L) != 0L && model != null) {
-            image = model.image;
+            image = model.getImage();
         }
         boolean showIcon;
         if ((16L & dirtyFlags) != 0L && model != null) {
-            showIcon = model.isSelected;
+            showIcon = model.isSelected();
         } else {
             showIcon = false;
         }
@@ -119,7 +119,7 @@ extends FavoriteItemBinding {
             this.imageViewIcon.setVisibility(iconVisibility);
         }
         if ((dirtyFlags & 6L) != 0L) {
-            i.c.j.a.s.a(this.imageViewSkin, image);
+            app.util.Utils.loadImage(this.imageViewSkin, image);
         }
     }
 

@@ -70,6 +70,6 @@ public abstract class FragmentArticleBinding extends ViewDataBinding {
   public static FragmentArticleBinding inflate(LayoutInflater inflater,
                                          ViewGroup root, boolean attachToRoot) {
     return (FragmentArticleBinding) ViewDataBinding.a(inflater, R.layout.fragment_article, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -44,7 +44,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding  {
 
   // # Constructor
 
-  public FragmentArticleBindingImpl(i.b.e bindingComponent, View root) {
+  public FragmentArticleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     this(
         bindingComponent,
         root,
@@ -53,7 +53,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding  {
 
   // # Private constructor
 
-  private FragmentArticleBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private FragmentArticleBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Example of the mapping: buttonTryFree is slot 10 and webView slot 3; a cast to the wrong
     // slot fails with ClassCastException at runtime.
     super(
@@ -76,7 +76,7 @@ public class FragmentArticleBindingImpl extends FragmentArticleBinding  {
     this.rootLayout = (FrameLayout) bindings[0];
     // Clears the root's tag; the binding itself is stored under a separate key on the next line.
     this.rootLayout.setTag(null);
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 

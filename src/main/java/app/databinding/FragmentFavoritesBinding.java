@@ -44,6 +44,6 @@ public abstract class FragmentFavoritesBinding extends ViewDataBinding {
   public static FragmentFavoritesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return (FragmentFavoritesBinding) ViewDataBinding.a(inflater, R.layout.fragment_favorites, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

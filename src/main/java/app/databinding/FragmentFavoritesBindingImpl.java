@@ -35,7 +35,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
 
   // # Constructor
 
-  public FragmentFavoritesBindingImpl(i.b.e bindingComponent, View root) {
+  public FragmentFavoritesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     this(
         bindingComponent,
         root,
@@ -43,7 +43,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     );
   }
 
-  private FragmentFavoritesBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private FragmentFavoritesBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields are reserved: 0 for the status and 1 for the item list.
     super(bindingComponent, root, 2
         , (android.widget.ImageButton) bindings[4]
@@ -55,7 +55,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     this.linearLayoutAds = (android.widget.LinearLayout) bindings[2];
     this.linearLayoutAds.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 
@@ -135,10 +135,10 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    i.b.j_2 viewModelStatus = null;
+    android.databinding.ObservableBoolean viewModelStatus = null;
     int viewModelStatusVisibility = 0;
     com.sellavik.eldemaski.view.main.FavoritesViewModel viewModel = this.viewModel;
-    i.b.i_2<app.model.entity.Item> viewModelItems = null;
+    android.databinding.ObservableArrayList<app.model.entity.Item> viewModelItems = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 
@@ -148,14 +148,14 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
 
         if (viewModel != null) {
           // read viewModel.status
-          viewModelStatus = viewModel.status;
+          viewModelStatus = viewModel.isListEmpty;
         }
         // observe the status as local field 0
         a(0, viewModelStatus);
 
 
         // A null status counts as false, so the ads row is hidden when there is no model.
-        if ((viewModelStatus != null) ? viewModelStatus.c : false) {
+        if ((viewModelStatus != null) ? viewModelStatus.get() : false) {
           viewModelStatusVisibility = View.VISIBLE;
         }
         else {
@@ -184,9 +184,9 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
       FavoritesAdapter favoritesAdapter = adapter instanceof FavoritesAdapter ? (FavoritesAdapter) adapter : null;
       // While the adapter is locked the new items are not applied and no refresh is signalled;
       // they are only applied by a later bind.
-      if (favoritesAdapter != null && !favoritesAdapter.locked) {
+      if (favoritesAdapter != null && !favoritesAdapter.isAnimating()) {
         favoritesAdapter.items = viewModelItems;
-        favoritesAdapter.a.b();
+        favoritesAdapter.notifyDataSetChanged();
       }
     }
   }

@@ -27,6 +27,6 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   public static FragmentPurchaseBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return (FragmentPurchaseBinding) ViewDataBinding.a(inflater, R.layout.fragment_purchase, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

@@ -21,18 +21,18 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
 
   // # Constructor
 
-  public FragmentPurchaseBindingImpl(i.b.e bindingComponent, View root) {
+  public FragmentPurchaseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     // Two slots: the root at 0 and the web view at 1.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
   }
 
-  private FragmentPurchaseBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private FragmentPurchaseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.webkit.WebView) bindings[1]
     );
     this.rootLayout = (android.widget.FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 

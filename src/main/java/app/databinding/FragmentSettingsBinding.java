@@ -54,6 +54,6 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public static FragmentSettingsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return (FragmentSettingsBinding) ViewDataBinding.a(inflater, R.layout.fragment_settings, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

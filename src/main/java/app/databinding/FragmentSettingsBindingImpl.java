@@ -31,12 +31,12 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
 
   public long mDirtyFlags = -1L;
 
-  public FragmentSettingsBindingImpl(i.b.e bindingComponent, View root) {
+  public FragmentSettingsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     // Ten slots: the ScrollView root at 0 plus nine mapped ids.
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
   }
 
-  private FragmentSettingsBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private FragmentSettingsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 5, the premium block, becomes rootLayout; slots 3 and 2 give privacy before share,
     // which matches the parameter order.
     super(bindingComponent, root, 0
@@ -53,7 +53,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
     // The real root view is the ScrollView in slot 0, held separately from the base rootLayout.
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 

@@ -34,6 +34,6 @@ public abstract class FragmentSkinsBinding extends ViewDataBinding {
   public static FragmentSkinsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return (FragmentSkinsBinding) ViewDataBinding.a(inflater, R.layout.fragment_skins, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

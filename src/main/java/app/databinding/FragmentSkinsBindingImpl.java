@@ -26,7 +26,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
 
   // # Constructor
 
-  public FragmentSkinsBindingImpl(i.b.e bindingComponent, View root) {
+  public FragmentSkinsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
     this(
         bindingComponent,
         root,
@@ -34,7 +34,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
     );
   }
 
-  private FragmentSkinsBindingImpl(i.b.e bindingComponent, View root, Object[] bindings) {
+  private FragmentSkinsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field is reserved, slot 0, for the observed skins list.
     super(bindingComponent, root, 1
         , (android.view.View) bindings[2]
@@ -43,7 +43,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.recyclerView.setTag(null);
-    root.setTag(k.a.b.a.a.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     initialize();
   }
 
@@ -102,7 +102,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
       dirtyFlags = this.mDirtyFlags;
       this.mDirtyFlags = 0;
     }
-    i.b.i_2<app.model.entity.Item> viewModelSkins = null;
+    android.databinding.ObservableArrayList<app.model.entity.Item> viewModelSkins = null;
     com.sellavik.eldemaski.view.main.SkinsViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -123,7 +123,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
       // are not replayed until the next dirty bind.
       if (skinsAdapter != null) {
         skinsAdapter.items = viewModelSkins;
-        skinsAdapter.a.b();
+        skinsAdapter.notifyDataSetChanged();
       }
     }
   }

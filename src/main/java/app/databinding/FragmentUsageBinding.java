@@ -60,6 +60,6 @@ public abstract class FragmentUsageBinding extends ViewDataBinding {
   public static FragmentUsageBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     return (FragmentUsageBinding) ViewDataBinding.a(inflater, R.layout.fragment_usage, root,
-        attachToRoot, i.b.f.b);
+        attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
   }
 }

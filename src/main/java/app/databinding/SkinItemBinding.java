@@ -31,7 +31,7 @@ extends ViewDataBinding {
 
     public static SkinItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflates item_skin; the cast assumes that layout yields this type.
-        return (SkinItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_skin, viewGroup, attachToParent, i.b.f.b);
+        return (SkinItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_skin, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setModel(Item model);

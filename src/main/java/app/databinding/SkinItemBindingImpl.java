@@ -23,17 +23,17 @@ extends SkinItemBinding {
         viewIds.put(R.id.imageViewSelected, 4);
     }
 
-    public SkinItemBindingImpl(i.b.e component, View view) {
+    public SkinItemBindingImpl(android.databinding.DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.a(component, view, 5, viewIds));
     }
 
-    private SkinItemBindingImpl(i.b.e component, View view, Object[] bindings) {
+    private SkinItemBindingImpl(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ConstraintLayout) bindings[3], (ImageView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[1]);
         this.imageViewIcon.setTag(null);
         this.imageViewSkin.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(k.a.b.a.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -72,8 +72,8 @@ extends SkinItemBinding {
         if (modelDirty != 0L) {
             long favoriteTime;
             if (model != null) {
-                image = model.image;
-                favoriteTime = model.favoriteTime;
+                image = model.getImage();
+                favoriteTime = model.getFavoriteTime();
             } else {
                 // A null model counts as time 0, so the icon is hidden and the image is set to
                 // null.
@@ -92,7 +92,7 @@ extends SkinItemBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // Both views update together because they depend on the same model bit.
             this.imageViewIcon.setVisibility(iconVisibility);
-            i.c.j.a.s.a(this.imageViewSkin, image);
+            app.util.Utils.loadImage(this.imageViewSkin, image);
         }
     }
 

@@ -9,13 +9,13 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import app.model.entity.Usage;
+import app.model.entity.Defaults;
 import app.ui.screen.usage.UsageAdapter;
 import com.elder.man.old.skins.beard.R;
 import com.sellavik.eldemaski.view.base.widget.DisabledViewPager;
 import com.sellavik.eldemaski.view.usage.UsageViewModel;
 
-import i.a.b.u;
+import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the usage screen: three observed view-model fields feed the info text, the error text and
@@ -43,21 +43,21 @@ extends FragmentUsageBinding {
         viewIds.put(R.id.imageViewBack, 8);
     }
 
-    public UsageBinding(i.b.e component, View view) {
+    public UsageBinding(android.databinding.DataBindingComponent component, View view) {
         // Nine slots: the root, four views known by tag and the five ids listed in viewIds.
         this(component, view, ViewDataBinding.a(component, view, 9, viewIds));
     }
 
-    private UsageBinding(i.b.e component, View view, Object[] bindings) {
+    private UsageBinding(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 3, (FrameLayout) bindings[6], (ImageView) bindings[8], (ScrollView) bindings[5], (TextView) bindings[2],
                 (TextView) bindings[7], (TextView) bindings[3], (View) bindings[4], (DisabledViewPager) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textViewError.setTag(null);
-        this.textViewInfo.setTag(null);
+        this.textViewTitle.setTag(null);
+        this.textViewHint.setTag(null);
         this.viewPager.setTag(null);
         // Tags the root with this binding so the same binding can be looked up from the view.
-        view.setTag(k.a.b.a.a.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -145,8 +145,8 @@ extends FragmentUsageBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UsageViewModel usageViewModel = this.mViewModel;
-        i.b.i_2<Usage> usages;
+        UsageViewModel usageViewModel = this.viewModel;
+        android.databinding.ObservableArrayList<Defaults> usages;
         String infoMessage;
         String errorMessage;
         if ((0x1fL & dirtyFlags) != 0L) {
@@ -161,16 +161,16 @@ extends FragmentUsageBinding {
                 usages = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                i.b.k_2 infoField = usageViewModel != null ? usageViewModel.infoMessage : null;
+                android.databinding.ObservableField<String> infoField = usageViewModel != null ? usageViewModel.infoMessage : null;
                 this.a(1, infoField);
-                infoMessage = infoField != null ? (String) infoField.c : null;
+                infoMessage = infoField != null ? (String) infoField.get() : null;
             } else {
                 infoMessage = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                i.b.k_2 errorField = usageViewModel != null ? usageViewModel.errorMessage : null;
+                android.databinding.ObservableField<String> errorField = usageViewModel != null ? usageViewModel.errorMessage : null;
                 this.a(2, errorField);
-                errorMessage = errorField != null ? (String) errorField.c : null;
+                errorMessage = errorField != null ? (String) errorField.get() : null;
             } else {
                 errorMessage = null;
             }
@@ -180,37 +180,37 @@ extends FragmentUsageBinding {
             infoMessage = null;
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            u.a(this.textViewError, errorMessage);
+            TextViewBindingAdapter.setText(this.textViewTitle, errorMessage);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            u.a(this.textViewInfo, infoMessage);
+            TextViewBindingAdapter.setText(this.textViewHint, infoMessage);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            i.c.i.j.q_2 pager = this.viewPager;
+            android.support.v4.view.ViewPager pager = this.viewPager;
             // A null pager or null list throws here, so a usage refresh needs a view model whose
             // usageData is set.
             if (pager == null) {
-                o.j.b.c.a("$this$setUsages");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pager, "$this$setUsages");
                 throw null;
             }
             if (usages == null) {
-                o.j.b.c.a("items");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(usages, "items");
                 throw null;
             }
-            i.c.i.j.l_2 adapter = pager.getAdapter();
+            android.support.v4.view.PagerAdapter adapter = pager.getAdapter();
             UsageAdapter usageAdapter = adapter instanceof UsageAdapter ? (UsageAdapter) adapter : null;
             // With no UsageAdapter on the pager the list is dropped; nothing is retained for an
             // adapter set later.
             if (usageAdapter != null) {
                 usageAdapter.usages = usages;
-                usageAdapter.b();
+                usageAdapter.notifyDataSetChanged();
             }
         }
     }
 
     @Override
     public void setViewModel(UsageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             // Bit 8 means the view model itself changed, which is part of all three masks in b().
             this.mDirtyFlags |= 8L;

@@ -25,7 +25,7 @@ extends ViewDataBinding {
     }
 
     public static UsageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return (UsageItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_usage, viewGroup, attachToParent, i.b.f.b);
+        return (UsageItemBinding) ViewDataBinding.a(layoutInflater, R.layout.item_usage, viewGroup, attachToParent, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setUsage(String usage);

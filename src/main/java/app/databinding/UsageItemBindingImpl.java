@@ -13,17 +13,17 @@ extends UsageItemBinding {
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public UsageItemBindingImpl(i.b.e component, View view) {
+    public UsageItemBindingImpl(android.databinding.DataBindingComponent component, View view) {
         // Two slots, root and icon; a null id map means only tagged views are bound.
         this(component, view, ViewDataBinding.a(component, view, 2, null));
     }
 
-    private UsageItemBindingImpl(i.b.e component, View view, Object[] bindings) {
+    private UsageItemBindingImpl(android.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1]);
         this.imageViewIcon.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(k.a.b.a.a.dataBinding, this);
+        view.setTag(com.elder.man.old.skins.beard.R.id.dataBinding, this);
         this.invalidateAll();
     }
 
@@ -59,7 +59,7 @@ extends UsageItemBinding {
         if ((3L & dirtyFlags) != 0L) {
             // Runs for either bit, so a full refresh also reloads the current string, including
             // null.
-            i.c.j.a.s.a(this.imageViewIcon, usage);
+            app.util.Utils.loadImage(this.imageViewIcon, usage);
         }
     }
 

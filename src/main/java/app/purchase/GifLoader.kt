@@ -1,15 +1,16 @@
 package app.purchase
 
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity
-import i.a.b.n_2
-import k.b.a.Glide
-import kotlinx.android.synthetic.main.activity_purchase.*
+import android.arch.lifecycle.Observer
+import com.bumptech.glide.Glide
+import app.res.ids.ViewIds
+import android.widget.ImageView
 
-class GifLoader<T>(private val activity: PurchaseActivity) : n_2<String> {
+class GifLoader(private val activity: PurchaseActivity) : Observer<String> {
     // A null URL is passed through to Glide unchanged; the GIF is shown in image_gif.
-    override fun a(t: String?) {
+    override fun onChanged(t: String?) {
         var gifUrl = t
-        Glide.with(activity).asGif().load(gifUrl).into(activity.image_gif)
+        Glide.with(activity).asGif().load(gifUrl).into(activity.findViewById<ImageView>(ViewIds.image_gif))
 
     }
 }

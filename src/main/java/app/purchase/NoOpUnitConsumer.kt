@@ -1,12 +1,12 @@
 package app.purchase
 
-import i.a.b.n_2
+import android.arch.lifecycle.Observer
 
 /**
  * Accepts each value and does nothing, for subscriptions whose result is not needed.
  */
-class NoOpUnitConsumer<T> private constructor() : n_2<Unit> {
-    override fun a(t: Unit) { }
+class NoOpUnitConsumer<T> private constructor() : Observer<Unit> {
+    override fun onChanged(t: Unit?) { }
 
     companion object {
         val instance = NoOpUnitConsumer<Unit>()

@@ -19,12 +19,12 @@ class PurchaseFragment : BaseViewModelFragment<PurchaseViewModel>() {
 
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentPurchaseBinding.inflate(inflater, container, false)
         return binding.root
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val settings = binding.webView.getSettings()
 
         settings.setJavaScriptEnabled(true)
@@ -34,12 +34,12 @@ class PurchaseFragment : BaseViewModelFragment<PurchaseViewModel>() {
         // The page loads before the client below is attached, so an early finish may skip
         // initSkin.
         binding.webView.loadUrl("https://skins.example/skin");
-        val preferences = h
+        val preferences = arguments
         // A missing preference or missing "skin_url" key both fall back to an empty skin URL.
         val skinUrl = preferences?.getString("skin_url", "") ?: ""
         // initSkin runs only after the page has loaded, because the script function does not exist
         // before that.
-        binding.webView.webViewClient = PageLoadClient(onPageLoaded = {
+        binding.webView.webViewClient = PageLoadClient(onPageFinished = {
             // escape backslashes and quotes so the value stays inside the JS string literal
             val escapedSkinUrl = skinUrl.replace("\\", "\\\\").replace("'", "\\'")
             binding.webView.loadUrl("javascript:initSkin('$escapedSkinUrl')")
@@ -47,8 +47,8 @@ class PurchaseFragment : BaseViewModelFragment<PurchaseViewModel>() {
         // The page calls this bridge as "Android"; bridge callbacks arrive off the UI thread, so
         // view work is posted back to it.
         binding.webView.addJavascriptInterface(
-                ImageLoadBridge(onLoad = {
-                    f()?.runOnUiThread {
+                ImageLoadBridge(onLoaded = {
+                    activity?.runOnUiThread {
                         binding.webView.loadUrl("javascript:toggleAnimation()");
                         binding.webView.animate().alpha(1f).setDuration(400).start()
                         // Clearing the event after the fade-in keeps the same purchase event from

@@ -1,12 +1,12 @@
 package app.usage
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Discards usage loading errors so the stream keeps running.
  */
-class UsageErrorIgnorer<T> private constructor() : f<Throwable> {
-    override fun a(t: Throwable) {
+class UsageErrorIgnorer<T> private constructor() : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
 
     }
 

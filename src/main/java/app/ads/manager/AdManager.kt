@@ -6,10 +6,10 @@ import android.widget.FrameLayout
  * Each onFail callback lets a caller chain to another network when this one fails.
  */
 interface AdManager {
-  fun loadInterstitial(onFail: (() -> Unit)?)
+  fun loadInterstitial(onFail: () -> Unit)
 
   fun showBanner(bannerContainer: FrameLayout, layoutParams: FrameLayout.LayoutParams,
-      onFail: (() -> Unit)?)
+      onFail: () -> Unit)
 
-  fun showInterstitial(onFail: (() -> Unit)?)
+  fun showInterstitial(onFail: () -> Unit)
 }

@@ -5,15 +5,15 @@ import android.view.View
 import android.widget.FrameLayout
 import app.ads.manager.AdManager
 import com.elder.man.old.skins.beard.R
-import i.c.j.a.h
-import k.c.b.a.a.d
-import k.c.b.a.a.e
-import k.c.b.a.a.f
-import k.c.b.a.a.i_2
-import app.ads.signals.a0
-import app.ads.signals.hg
+import android.support.v7.app.AppCompatActivity
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.reward.RewardItem
 
-class AdmobManager(val activity: h) :
+class AdmobManager(val activity: AppCompatActivity) :
     AdManager {
     /**
      * Callbacks stay null until set and are invoked with ?., so unset ones are skipped.
@@ -22,69 +22,69 @@ class AdmobManager(val activity: h) :
     var interstitialFailureCallback: (() -> Unit)? = null
     var failureCallback: (() -> Unit)? = null
     var closeCallback: (() -> Unit)? = null
-    val interstitialAd: i_2
+    val interstitialAd: InterstitialAd
     /**
      * Set when a(hg) fires and reported through resultCallback in P(); it is never reset to false.
      */
     var adLoaded = false
-    val adController: k.c.b.a.a.r.b
+    val adController: com.google.android.gms.ads.reward.RewardedVideoAd
 
     init {
-        var adConverter = a0.a().a(activity)
+        var adConverter = MobileAds.getRewardedVideoAdInstance(activity)
         adController = adConverter
-        adConverter.a(object : k.c.b.a.a.r.c {
-            override fun v() {
+        adConverter.setRewardedVideoAdListener(object : com.google.android.gms.ads.reward.RewardedVideoAdListener {
+            override fun onRewardedVideoAdLoaded() {
             }
 
-            override fun y() {
+            override fun onRewardedVideoAdOpened() {
             }
 
-            override fun a(p: hg?) {
+            override fun onRewarded(p: RewardItem?) {
                 adLoaded = true
             }
 
-            override fun c(p: Int) {
+            override fun onRewardedVideoAdFailedToLoad(p: Int) {
                 failureCallback?.invoke()
             }
 
-            override fun R() {
+            override fun onRewardedVideoStarted() {
             }
 
-            override fun W() {
+            override fun onRewardedVideoAdLeftApplication() {
             }
 
-            override fun S() {
+            override fun onRewardedVideoCompleted() {
             }
 
-            override fun P() {
+            override fun onRewardedVideoAdClosed() {
                 resultCallback?.invoke(adLoaded)
             }
 
         })
         // Forwards activity lifecycle events to adConverter, so it follows the activity without
         // manual calls.
-        activity.b_3.a(object : DefaultLifecycleObserver {
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
-            override fun c(owner: i.a.b.h) {
-                adConverter.b(activity)
+            override fun onResume(owner: android.arch.lifecycle.LifecycleOwner) {
+                adConverter.resume(activity)
             }
 
-            override fun d(owner: i.a.b.h) {
-                adConverter.a(activity)
+            override fun onPause(owner: android.arch.lifecycle.LifecycleOwner) {
+                adConverter.pause(activity)
             }
 
-            override fun f(owner: i.a.b.h) {
-                adConverter.c(activity)
+            override fun onDestroy(owner: android.arch.lifecycle.LifecycleOwner) {
+                adConverter.destroy(activity)
             }
         })
-        interstitialAd = i_2(activity)
-        interstitialAd.a(activity.getString(R.string.admob_interstitial_key))
-        interstitialAd.a(object : k.c.b.a.a.b() {
-            override fun a(p: Int) {
+        interstitialAd = InterstitialAd(activity)
+        interstitialAd.adUnitId = activity.getString(R.string.admob_interstitial_key)
+        interstitialAd.setAdListener(object : com.google.android.gms.ads.AdListener() {
+            override fun onAdFailedToLoad(p: Int) {
                 interstitialFailureCallback?.invoke()
             }
 
-            override fun a() {
+            override fun onAdClosed() {
                 closeCallback?.invoke()
             }
 
@@ -99,27 +99,27 @@ class AdmobManager(val activity: h) :
         params: FrameLayout.LayoutParams,
         errorListener: () -> Unit
     ) {
-        val bannerCustomView = f(activity)
-        bannerCustomView.adSize = e.j
+        val bannerCustomView = AdView(activity)
+        bannerCustomView.adSize = AdSize.SMART_BANNER
         bannerCustomView.adUnitId = activity.getString(R.string.admob_banner_key)
         bannerCustomView.layoutParams = params
         containerLayout.visibility = View.VISIBLE
         containerLayout.addView(bannerCustomView)
-        val adRequest = d.a().a()
+        val adRequest = AdRequest.Builder().build()
         // The listener is attached before the request, so load errors reach errorListener.
         bannerCustomView.adListener = AdmobManagerErrorListener(errorListener)
-        bannerCustomView.a(adRequest)
+        bannerCustomView.loadAd(adRequest)
     }
 
     override fun showInterstitial(closeListener: () -> Unit) {
         // Set before showing, so closing this ad calls the new listener.
         closeCallback = closeListener
-        interstitialAd.a()
+        interstitialAd.show()
     }
 
     override fun loadInterstitial(errorListener: () -> Unit) {
         // Replaces any earlier listener; only the latest load's caller hears of failures.
         interstitialFailureCallback = errorListener
-        interstitialAd.a(d.a().a())
+        interstitialAd.loadAd(AdRequest.Builder().build())
     }
 }

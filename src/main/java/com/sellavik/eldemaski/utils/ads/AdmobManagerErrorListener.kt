@@ -3,8 +3,8 @@ package com.sellavik.eldemaski.utils.ads
 /**
  * Only the error callback is overridden; other events do nothing.
  */
-class AdmobManagerErrorListener(val errorListener: () -> Unit) : k.c.b.a.a.b() {
-    override fun a(p0: Int) {
+class AdmobManagerErrorListener(val errorListener: () -> Unit) : com.google.android.gms.ads.AdListener() {
+    override fun onAdFailedToLoad(p0: Int) {
         errorListener()
     }
 }

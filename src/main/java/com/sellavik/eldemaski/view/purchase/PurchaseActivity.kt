@@ -17,7 +17,7 @@ import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.utils.billing.BillingManager
 import com.sellavik.eldemaski.view.base.widget.ShineImageView
 
-import lib.support.text.resources.RawText
+import app.util.readRawText
 
 import app.res.ids.ViewIds
 import app.model.entity.UpdateInfo
@@ -26,9 +26,9 @@ import app.purchase.GifLoader
 import app.purchase.NoOpUnitConsumer
 import app.purchase.PurchaseButtonListener
 
-import actions.ProShineAction
-import actions.PurchaseIntroAction
-import actions.PurchaseLinkClickListener
+import unnamed.PurchaseAnimator as ProShineAction
+import unnamed.TextsSlideRunnable as PurchaseIntroAction
+import unnamed.InfoTextClickListener as PurchaseLinkClickListener
 
 class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
 
@@ -51,8 +51,8 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_purchase)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
-        viewModel.dataSource.itemDao.apply {
-            viewModel.messageEvent.call(gifLink)
+        viewModel.dataSource.getItemConfig().apply {
+            viewModel.messageEvent.value = gif
         }
 
         billingManager = BillingManager(this, null)
@@ -60,7 +60,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         title = ""
 
         val textInfo = findViewById<TextView>(ViewIds.text_info)
-        textInfo.text = RawText.read(this, R.raw.subscription_info)
+        textInfo.text = readRawText(R.raw.subscription_info)
 
         val privacyRadio = findViewById<RadioButton>(ViewIds.radio_privacy)
         privacyRadio.paintFlags = privacyRadio.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -120,7 +120,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
 
         findViewById<ConstraintLayout>(ViewIds.constraint_start).setOnClickListener(PurchaseButtonListener(this))
 
-        viewModel.purchaseEvent.observe(this, NoOpUnitConsumer.INSTANCE)
+        viewModel.purchaseEvent.observe(this, NoOpUnitConsumer.instance)
         viewModel.messageEvent.observe(this, GifLoader(this))
 
         // Defaults to true when the extra is missing.
@@ -155,6 +155,8 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         // views after the activity is stopped.
         handler.removeCallbacksAndMessages(null)
     }
+
+    fun findCachedViewById(id: Int): View? = findViewById(id)
 
     /**
      * Posted action for the crown loop: kind 0 replays the shine, kind 1 restarts the sequence;
@@ -194,6 +196,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         /**
          * skinUrls must already be an ArrayList, or the cast throws ClassCastException.
          */
+        @JvmStatic
         fun open(context: Context, update: UpdateInfo?, skinUrls: List<String>, fromSplash: Boolean) {
             context.startActivity(
                     Intent(context, PurchaseActivity::class.java).apply {
@@ -207,6 +210,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
          * Shines the pro badge for 1700 ms, then schedules follow-up actions at 350 ms and 2500 ms
          * on the activity's handler.
          */
+        @JvmStatic
         fun startProAnimations(activity: PurchaseActivity) {
             activity.run {
                 findViewById<ShineImageView>(ViewIds.image_pro).startShine(1700L)
@@ -216,6 +220,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
             }
         }
 
+        @JvmStatic
         fun replayCrownAnimation(activity: PurchaseActivity) = activity.run {
             startCrownAnimation()
         }

@@ -10,13 +10,14 @@ import app.view.base.BaseViewModelFragment
 import app.usage.UsageErrorIgnorer
 import app.usage.UsageListObserver
 import app.usage.UsagePageChangeListener
-import app.skins.main.view.usage.adapter.UsagePagerAdapter
+import app.ui.screen.usage.UsageAdapter as UsagePagerAdapter
+import unnamed.UsageClickHandler
 
-import reactive.core.android.schedulers.MainThreadSchedulers
-import reactive.core.schedulers.SchedulerSet
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class UsageFragment : BaseViewModelFragment<UsageViewModel>() {
-    private lateinit var binding: FragmentUsageBinding
+    lateinit var binding: FragmentUsageBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToParent is false because the fragment manager adds the returned root to the
@@ -28,21 +29,21 @@ class UsageFragment : BaseViewModelFragment<UsageViewModel>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The tabs below select pages by index, so the adapter needs at least two pages.
+        // The buttons below close the screen or page forward, one step at a time.
         binding.viewPager.setAdapter(UsagePagerAdapter())
         // The listener receives the fragment, presumably to keep tab state in step with swipes.
         binding.viewPager.addOnPageChangeListener(UsagePageChangeListener(this))
 
-        binding.tabFirst.setOnClickListener { _ -> binding.viewPager.setCurrentItem(0) }
-        binding.tabSecond.setOnClickListener { _ -> binding.viewPager.setCurrentItem(1) }
+        binding.imageView.setOnClickListener(UsageClickHandler(0, this))
+        binding.frameLayout.setOnClickListener(UsageClickHandler(1, this))
 
         val model = viewModel
         // Fetched on the IO scheduler and delivered to the main thread for UsageListObserver;
         // errors are passed to an ignorer, so the list simply stays unchanged.
-        val usagesTask = model.dataSource.getUsages()
-                .runOn(SchedulerSet.IO)
-                .deliverOn(MainThreadSchedulers.mainThread())
-                .listen(UsageListObserver(model), UsageErrorIgnorer.INSTANCE)
+        val usagesTask = model.dataSource.getHistory()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UsageListObserver(model), UsageErrorIgnorer.instance)
         // Kept by the view model so the request can be disposed together with it.
         model.addDisposable(usagesTask)
     }

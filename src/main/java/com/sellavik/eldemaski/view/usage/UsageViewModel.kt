@@ -5,8 +5,8 @@ import android.app.Application
 import com.sellavik.eldemaski.model.sources.DataSource
 import com.sellavik.eldemaski.view.base.BaseViewModel
 
-import lib.binding.ObservableItemList
-import lib.binding.ObservableValue
+import android.databinding.ObservableArrayList
+import android.databinding.ObservableField
 
 import app.model.entity.Defaults
 
@@ -15,10 +15,10 @@ class UsageViewModel(application: Application, dataSource: DataSource)
     /**
      * Filled by UsageListObserver when the usages request delivers; observed by the bound layout.
      */
-    val usageData: ObservableItemList<Defaults> = ObservableItemList()
+    @JvmField val usageData: ObservableArrayList<Defaults> = ObservableArrayList()
     /**
      * Observable text values the fragment's layout can bind to.
      */
-    val errorMessage: ObservableValue<String> = ObservableValue()
-    val infoMessage: ObservableValue<String> = ObservableValue()
+    @JvmField val errorMessage: ObservableField<String> = ObservableField()
+    @JvmField val infoMessage: ObservableField<String> = ObservableField()
 }

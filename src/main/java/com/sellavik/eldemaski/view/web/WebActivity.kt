@@ -13,7 +13,8 @@ import app.res.ids.ViewIds
 import app.ads.manager.AdController
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.utils.billing.BillingManager
-import i.c.j.a.s
+import app.util.readRawText
+import app.util.createAdController
 import java.util.HashMap
 
 /**
@@ -53,12 +54,12 @@ class WebActivity : AppCompatActivity() {
     // With no "resource" extra, the privacy policy text is shown.
     val res = intent.getIntExtra("resource", R.raw.privacy_policy)
     val textView = findCachedView(ViewIds.text_info) as TextView
-    textView.text = s.a(this, res)
+    textView.text = readRawText(res)
 
-    adsManager = s.a(this)
+    adsManager = createAdController(this)
     billingManager = BillingManager(this, null)
     // Ads are loaded only when the user is not premium; premium users get an empty banner frame.
-    if (!BillingManager.isPremium) {
+    if (!BillingManager.subscribed) {
       val adView = findCachedView(ViewIds.frameLayoutAds) as FrameLayout
       adsManager.displayBanner(adView)
     }

@@ -13,16 +13,17 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.elder.man.old.skins.beard.R
-import i.c.j.g.o_2
-import r.a.a
+import android.support.v7.widget.AppCompatImageView
+import android.support.v4.content.ContextCompat
+import log.core.Logs
 
 /**
  * Draws the image, then a tilted stripe over it with SRC_ATOP, so the stripe shows only where the
  * image already has pixels.
  */
-class ShineImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : o_2(context, attrs, defStyle) {
+class ShineImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : AppCompatImageView(context, attrs, defStyle) {
 
-    private val shineDrawable: Drawable? = i.c.i.b.a.c(context, R.drawable.shine)
+    private val shineDrawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.shine)
     private var shinePosition = 0f
     private var paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP) }
 
@@ -55,7 +56,7 @@ class ShineImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Draws nothing until onSizeChanged has built the bitmap. The stripe is lifted by a tenth
         // of the height to centre its extra fifth.
         bitmap?.let { canvas?.drawBitmap(it, shinePosition, -height / 10f, paint) }
-        a.c.a("")
+        Logs.FOREST.log("")
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
