@@ -5,7 +5,7 @@ import app.ui.main.adapter.FavoritesAdapter;
 /**
  * Runs an action for the item at position in a FavoritesAdapter.
  */
-public final class AdapterItemAction extends o.j.b.d implements o.j.a.a<o.g> {
+public final class AdapterItemAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final int position;
     public final Object target;
@@ -18,7 +18,7 @@ public final class AdapterItemAction extends o.j.b.d implements o.j.a.a<o.g> {
 	}
 
 	@Override
-	public final Object a() {
+	public final kotlin.Unit invoke() {
 		switch (kind) {
 			case 0:{
 				// While in selection mode, a tap toggles the item instead of calling
@@ -26,7 +26,7 @@ public final class AdapterItemAction extends o.j.b.d implements o.j.a.a<o.g> {
 				if (((FavoritesAdapter) this.target).inSelectionMode) {
 					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
 				} else {
-					((FavoritesAdapter) target).clickListener.a(((FavoritesAdapter) target).items.get(position));
+					((FavoritesAdapter) target).clickListener.invoke(((FavoritesAdapter) target).items.get(position));
 				}
 				break;
 			}
@@ -47,6 +47,6 @@ public final class AdapterItemAction extends o.j.b.d implements o.j.a.a<o.g> {
 			
 		
 		// Every handled kind returns the same value.
-		return o.g.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

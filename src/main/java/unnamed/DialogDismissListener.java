@@ -19,27 +19,27 @@ public final class DialogDismissListener implements View.OnClickListener {
 		// dismisses the dialog; others throw.
 		switch (this.kind){
 			case 0:{
-				o.j.a.a<o.g> positiveAction = ((ActionDialog) this.target).positiveAction;
+				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = ((ActionDialog) this.target).getPositiveAction();
         	    // A null action is skipped, but the dialog is still dismissed, always after the
         	    // action.
         	    if (positiveAction != null) {
-            	    positiveAction.a();
+            	    positiveAction.invoke();
             	}
             	((ActionDialog) this.target).dismiss();
 				break;
 			}
 			case 1:{
-				o.j.a.a<o.g> positiveAction = ((ActionDialog) this.target).positiveAction;
+				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = ((ActionDialog) this.target).getPositiveAction();
         	    if (positiveAction != null) {
-            	    positiveAction.a();
+            	    positiveAction.invoke();
             	}
             	((ActionDialog) this.target).dismiss();
 				break;
 			}
 			case 2:{
-				o.j.a.a<o.g> negativeAction = ((ActionDialog) this.target).negativeAction;
+				kotlin.jvm.functions.Function0<kotlin.Unit> negativeAction = ((ActionDialog) this.target).getNegativeAction();
         	    if (negativeAction != null) {
-            	    negativeAction.a();
+            	    negativeAction.invoke();
             	}
             	((ActionDialog) this.target).dismiss();
 				break;

@@ -2,14 +2,13 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.elder.man.old.skins.beard.R;
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 import com.sellavik.eldemaski.view.usage.UsageActivity;
 import com.sellavik.eldemaski.view.web.WebActivity;
-
-import i.c.i.a.i_2;
 
 import app.ui.main.SettingsFragment;
 
@@ -28,8 +27,8 @@ public final class SettingsClickListener implements View.OnClickListener {
 		// throws NullPointerException.
 		switch (this.kind){
 			case 0:{
-				Activity activity = ((SettingsFragment) target).f();
-				// A click while f() returns null fails with NullPointerException instead of being
+				Activity activity = ((SettingsFragment) target).getActivity();
+				// A click while getActivity() returns null fails with NullPointerException instead of being
 				// ignored.
 				if (activity == null) {
 					throw new NullPointerException();
@@ -39,29 +38,29 @@ public final class SettingsClickListener implements View.OnClickListener {
 				break;
 			}
 			case 4:{
-				i.c.i.a.f activity = ((SettingsFragment) target).f();
+				FragmentActivity activity = ((SettingsFragment) target).getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				PurchaseActivity.open(activity, null, ((SettingsFragment) target).getApp().getDataSource().getPurchaseInfo(), false);
+				PurchaseActivity.open(activity, null, ((SettingsFragment) target).getViewModel().getDataSource().getTags(), false);
 				break;
 			}
 			case 1:{
-				i.c.i.a.f activity = ((SettingsFragment) target).f();
+				FragmentActivity activity = ((SettingsFragment) target).getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				String title = ((SettingsFragment) target).a(R.string.privacy_policy);
+				String title = ((SettingsFragment) target).getString(R.string.privacy_policy);
 				// Opens the raw privacy_policy text under its localized title.
 				WebActivity.start(activity, title, R.raw.privacy_policy);
 				break;
 			}
 			case 2:{
-				i.c.i.a.f activity = ((SettingsFragment) target).f();
+				FragmentActivity activity = ((SettingsFragment) target).getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				String title = ((SettingsFragment) target).a(R.string.terms_of_use);
+				String title = ((SettingsFragment) target).getString(R.string.terms_of_use);
 				WebActivity.start(activity, title, R.raw.terms_of_use);
 				break;
 			}
@@ -70,32 +69,20 @@ public final class SettingsClickListener implements View.OnClickListener {
 				SettingsFragment fragment = (SettingsFragment) target;
 				Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType("text/plain");
-				StringBuilder builder = new StringBuilder().append(fragment.a(R.string.share_message)).append(":\n")
-						.append(fragment.a(R.string.market_address));
-				Activity activity = fragment.f();
+				StringBuilder builder = new StringBuilder().append(fragment.getString(R.string.share_message)).append(":\n")
+						.append(fragment.getString(R.string.market_address));
+				Activity activity = fragment.getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
 				// The message is share_message, ":\n", market_address, then this package name.
 				String text = builder.append(activity.getPackageName()).toString();
-				intent.putExtra("android.intent.extra.SUBJECT", fragment.a(R.string.share_message));
+				intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.share_message));
 				intent.putExtra("android.intent.extra.TEXT", text);
-				Intent chooser = Intent.createChooser(intent, fragment.a(R.string.share_via));
-				i_2 host = fragment.t;
+				Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.share_via));
 				// A fragment with no host cannot start the chooser, so this fails with
 				// IllegalStateException.
-				if (host == null) {
-					throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-				}
-				i.c.i.a.f hostActivity = ((i.c.i.a.f.b) host).this$0;
-				// j is true only while the chooser starts, and finally resets it even if the start
-				// throws.
-				hostActivity.j = true;
-				try {
-					i.c.i.a.a.a(hostActivity, chooser, -1, null);
-				} finally {
-					hostActivity.j = false;
-				}
+				fragment.startActivity(chooser);
 				break;
 			}
 			default:

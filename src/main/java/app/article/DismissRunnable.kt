@@ -1,11 +1,11 @@
 package app.article
 
-import i.c.j.a.g
+import android.support.v7.app.AlertDialog
 
 /**
  * Lets a delayed Handler post close the dialog.
  */
-class DismissRunnable(private val dialog: g) : Runnable {
+class DismissRunnable(private val dialog: AlertDialog) : Runnable {
 
   override fun run() {
     dialog.dismiss()

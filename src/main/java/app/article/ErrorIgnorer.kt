@@ -1,12 +1,12 @@
 package app.article
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows every error, so a failed stream produces no visible effect.
  */
-object ErrorIgnorer : f<Throwable> {
+object ErrorIgnorer : Consumer<Throwable> {
 
-  override fun a(e: Throwable) {
+  override fun accept(e: Throwable) {
   }
 }

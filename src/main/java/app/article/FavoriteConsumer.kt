@@ -10,20 +10,20 @@ import android.widget.TextView
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.view.article.ArticleActivity
 import com.sellavik.eldemaski.view.article.ArticleViewModel
-import i.a.b.n_2
-import i.c.j.a.g
+import android.arch.lifecycle.Observer
+import android.support.v7.app.AlertDialog
 
-class FavoriteConsumer(private val activity: ArticleActivity) : n_2<Boolean> {
+class FavoriteConsumer(private val activity: ArticleActivity) : Observer<Boolean> {
 
   /**
    * The menu icon is always refreshed; the dialog appears only when showDialog is true.
    */
-  override fun a(showDialog: Boolean?) {
-    activity.favoriteItem?.setIcon(if ((activity.getViewModel() as ArticleViewModel).isFavorite) R.drawable.ic_favorite_
+  override fun onChanged(showDialog: Boolean?) {
+    activity.favoriteItem?.setIcon(if (activity.viewModel.isFavorite) R.drawable.ic_favorite_
     else R.drawable.ic_favorite)
     // A null flag throws here; emitters must send true or false.
     if (showDialog!!) {
-      val favorite = (activity.getViewModel() as ArticleViewModel).isFavorite
+      val favorite = activity.viewModel.isFavorite
       val dialogView = LayoutInflater.from(activity)
           .inflate(R.layout.dialog_favorite, null)
       // Message and icon both follow the current favorite state, added or removed.
@@ -33,16 +33,10 @@ class FavoriteConsumer(private val activity: ArticleActivity) : n_2<Boolean> {
       dialogView.findViewById<ImageView>(R.id.imageViewIcon)
           .setImageResource(if (favorite) R.drawable.ic_favorite_add
           else R.drawable.ic_favorite_remove)
-      val dialog = g.a(activity)
-          .apply {
-            a.apply {
-              h = false
-              o = dialogView
-              n = 0
-              p = false
-            }
-          }
-          .a()
+      val dialog = AlertDialog.Builder(activity)
+          .setCancelable(false)
+          .setView(dialogView)
+          .create()
       // Transparent window background so only the inflated layout's own shape is visible.
       dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
       dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation

@@ -1,12 +1,12 @@
 package app.article
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Failed favorite toggles are swallowed, leaving the state unchanged.
  */
-object FavoriteErrorIgnorer : f<Throwable> {
+object FavoriteErrorIgnorer : Consumer<Throwable> {
 
-  override fun a(e: Throwable) {
+  override fun accept(e: Throwable) {
   }
 }

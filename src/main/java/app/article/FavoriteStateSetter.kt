@@ -1,13 +1,13 @@
 package app.article
 
 import com.sellavik.eldemaski.view.article.ArticleViewModel
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
-class FavoriteStateSetter(private val model: ArticleViewModel) : f<Boolean> {
+class FavoriteStateSetter(private val model: ArticleViewModel) : Consumer<Boolean> {
 
-  override fun a(favorite: Boolean) {
+  override fun accept(favorite: Boolean) {
     model.isFavorite = favorite
     // False marks this as a state load, so no confirmation dialog is shown.
-    model.successEvent.b(false)
+    model.successEvent.value = false
   }
 }

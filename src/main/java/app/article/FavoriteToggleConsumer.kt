@@ -1,15 +1,15 @@
 package app.article
 
 import com.sellavik.eldemaski.view.article.ArticleViewModel
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
-class FavoriteToggleConsumer(private val model: ArticleViewModel) : f<Boolean> {
+class FavoriteToggleConsumer(private val model: ArticleViewModel) : Consumer<Boolean> {
 
-  override fun a(success: Boolean) {
+  override fun accept(success: Boolean) {
     if (success) {
       // Flips the local state only after the store confirms the change.
       model.isFavorite = !model.isFavorite
-      model.successEvent.b(true)
+      model.successEvent.value = true
     }
   }
 }

@@ -2,17 +2,17 @@ package app.article
 
 import android.view.View
 import com.sellavik.eldemaski.view.article.ArticleFragment
-import i.c.j.a.s
+import app.util.hasPermissions
 
 class SecondActionClickListener(private val fragment: ArticleFragment) : View.OnClickListener {
 
   override fun onClick(v: View?) {
     // Each action requires the permissions and a purchase; code 802 identifies this action's
     // permission result.
-    if (s
-            .a(fragment, ArticleFragment.PERMISSIONS)) {
+    if (hasPermissions(
+            fragment, ArticleFragment.PERMISSIONS)) {
       fragment.runIfPurchased {
-        fragment.viewModel.runSecondAction()
+        fragment.viewModel.installSkin()
       }
     } else {
       fragment.requestPermissions(ArticleFragment.PERMISSIONS, 802)

@@ -9,7 +9,7 @@ class TryFreeClickListener(private val fragment: ArticleFragment) : View.OnClick
     // Disabled until the purchase callback so repeated taps cannot start parallel purchases.
     v.isEnabled = false
     fragment.billingManager
-        .purchase {
+        .setPurchaseListener {
           if (it) {
             fragment.binding.groupButtons.visibility = View.VISIBLE
             fragment.binding.buttonTryFree.apply {

@@ -1,8 +1,8 @@
 package app.ui.main
 
 import android.view.View
-import m.a.f0.Schedulers
-import m.a.x.a.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Deletes every selected favorite off the main thread, then resets selection on the main thread.
@@ -12,9 +12,9 @@ internal class DeleteClickListener(private val fragment: FavoritesFragment) : Vi
 	override fun onClick(v: View?) {
 		val viewModel = fragment.viewModel
 		val selectedItems = fragment.adapter.items.filter { it.isSelected }
-		viewModel.addDisposable(viewModel.dataSource.removeFromFavorites(selectedItems)
-			.b(Schedulers.b_3)
-			.a(AndroidSchedulers.mainThread())
-			.a(SelectionResetConsumer(viewModel), ErrorIgnoringConsumer))
+		viewModel.addDisposable(viewModel.dataSource.insertAll(ArrayList(selectedItems))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(SelectionResetConsumer(viewModel), ErrorIgnoringConsumer))
 	}
 }

@@ -1,6 +1,6 @@
 package app.ui.main
 
-import m.a.a0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Failures are swallowed; a non-Throwable value would throw on the cast.

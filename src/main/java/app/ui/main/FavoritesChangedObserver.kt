@@ -1,8 +1,8 @@
 package app.ui.main
 
 import app.ui.main.adapter.ResetSelectionAction
-import i.a.b.Observer
-import i.c.j.a.s
+import android.arch.lifecycle.Observer
+import app.util.postDelayed
 
 /**
  * Runs after a delete: drops selected rows, leaves selection mode and refreshes the empty state.
@@ -24,7 +24,7 @@ class FavoritesChangedObserver<T>(private val fragment: FavoritesFragment) : Obs
 			// -1 marks selection mode as off; the listener uses it to restore the edit title.
 			selectedCount = -1
 			selectedListener.invoke(selectedCount)
-			s.a(200L, ResetSelectionAction(this))
+			postDelayed(200L, ResetSelectionAction(this))
 		}
 		val viewModel = fragment.viewModel
 		viewModel.isListEmpty.set(viewModel.skins.isEmpty())

@@ -14,9 +14,9 @@ import app.view.base.BaseViewModelFragment
 import app.ui.main.adapter.FavoritesAdapter
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.view.main.FavoritesViewModel
-import i.c.j.g.SimpleItemAnimator
-import m.a.f0.Schedulers
-import m.a.x.a.AndroidSchedulers
+import android.support.v7.widget.SimpleItemAnimator
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 	lateinit var binding: FragmentFavoritesBinding
@@ -27,12 +27,12 @@ class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 	lateinit var parentListener: AdsHost
 	var menu: Menu? = null
 
-	override fun z() {
-		super.z()
+	override fun onStart() {
+		super.onStart()
 		viewModel.addDisposable(viewModel.dataSource.getFavorites()
-            .b(Schedulers.b_3)
-            .a(AndroidSchedulers.mainThread())
-            .a(FavoritesListConsumer(viewModel), SilentErrorConsumer))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(FavoritesListConsumer(viewModel), SilentErrorConsumer))
 		// With ads enabled the banner area is hidden here, and no banner is requested in view
 		// setup.
 		if (parentListener.isAdsEnabled) {
@@ -42,15 +42,15 @@ class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 		}
 	}
 
-	override fun a(context: Context) {
-		super.a(context)
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
 		if (context is AdsHost) {
 			parentListener = context
 		}
 	}
 
 	override fun onReady() {}
-	override fun a(inflater: LayoutInflater, container: ViewGroup?,
+	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
 	               savedInstanceState: Bundle?): View {
 		binding = FragmentFavoritesBinding.inflate(inflater, container, false).apply {
 			viewModel = this@FavoritesFragment.viewModel
@@ -58,7 +58,7 @@ class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 		return binding.root
 	}
 
-	override fun a(menu: Menu?, inflater: MenuInflater?) {
+	override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
 		inflater?.inflate(R.menu.menu_favorites, menu)
 		// Kept so the selection listener can swap the first item's title between edit and done.
 		this.menu = menu
@@ -68,7 +68,7 @@ class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 	 * The edit item toggles selection mode: leaving clears every selection and rebinds all rows,
 	 * entering starts at zero selected.
 	 */
-	override fun a(item: MenuItem?): Boolean {
+	override fun onOptionsItemSelected(item: MenuItem?): Boolean {
 		return when (item?.itemId) {
 			R.id.action_edit -> {
 				adapter.apply {
@@ -90,7 +90,7 @@ class FavoritesFragment : BaseViewModelFragment<FavoritesViewModel>() {
 		}
 	}
 
-	override fun a(view: View, savedInstanceState: Bundle?) {
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		setHasOptionsMenu(true)
 		adapter = FavoritesAdapter(
 			OpenArticleAction(this@FavoritesFragment),

@@ -2,7 +2,7 @@ package app.ui.main
 
 import app.model.entity.Item
 import com.sellavik.eldemaski.view.main.FavoritesViewModel
-import m.a.a0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Replaces the whole list, so an empty result clears it and marks it empty.

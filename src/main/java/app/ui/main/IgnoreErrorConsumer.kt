@@ -1,13 +1,13 @@
 package app.ui.main
 
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 /**
  * Swallows stream errors so that a failed load does not crash the screen.
  */
-internal object IgnoreErrorConsumer : f<Throwable>
+internal object IgnoreErrorConsumer : Consumer<Throwable>
 {
-	@Throws(Exception::class) override fun a(value: Throwable?)
+	@Throws(Exception::class) override fun accept(value: Throwable?)
 	{
     }
 }

@@ -8,6 +8,6 @@ import com.sellavik.eldemaski.view.article.ArticleActivity
  */
 internal class OpenArticleAction(private val fragment: FavoritesFragment) : (Item) -> Unit {
 	override fun invoke(value: Item) {
-		ArticleActivity.start(fragment.f()!!, value)
+		ArticleActivity.start(fragment.activity!!, value)
 	}
 }

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import com.sellavik.eldemaski.view.main.FavoritesViewModel
-import m.a.a0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Fires the delete event only when the removal result is true.
@@ -9,7 +9,7 @@ import m.a.a0.Consumer
 internal class SelectionResetConsumer<T>(private val viewModel: FavoritesViewModel) : Consumer<T> {
 	override fun accept(t: T) {
 		if (t as Boolean) {
-			viewModel.events.b(null)
+			viewModel.events.value = null
 		}
 	}
 }

@@ -9,6 +9,7 @@ import app.databinding.FragmentSettingsBinding
 import app.view.base.BaseViewModelFragment
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.view.main.SettingsViewModel
+import unnamed.SettingsClickListener
 
 /**
  * Shows the settings list, including a premium row whose text and clickability follow the host's
@@ -17,12 +18,12 @@ import com.sellavik.eldemaski.view.main.SettingsViewModel
 class SettingsFragment : BaseViewModelFragment<SettingsViewModel>()
 {
     private lateinit var binding: FragmentSettingsBinding
-    private lateinit var parentListener: ComponentHost
+    private lateinit var parentListener: AdsHost
 	
 	override fun onAttach(context: Context)
 	{
 		super.onAttach(context)
-        if(context is ComponentHost)
+        if(context is AdsHost)
         {
             parentListener = context
         }
@@ -43,7 +44,7 @@ class SettingsFragment : BaseViewModelFragment<SettingsViewModel>()
         binding.imageViewArrow.visibility = if(premium) View.VISIBLE else View.GONE
         // Once ads are off, the row stops reacting to taps and its arrow is hidden, so the
         // subscribe flow cannot be opened from here.
-        binding.constraintLayoutPremium.isClickable = premium
+        binding.rootLayout.isClickable = premium
     }
 	
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
@@ -56,13 +57,12 @@ class SettingsFragment : BaseViewModelFragment<SettingsViewModel>()
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?)
 	{
-		// The help, privacy and terms links are each opened in WebPageActivity, with the URL taken
-		// from string resources.
-		binding.frameLayoutHelp.setOnClickListener{WebPageActivity.start(activity!!, getString(R.string.help_link), true)}
-		binding.frameLayoutPrivacy.setOnClickListener{WebPageActivity.start(activity!!, getString(R.string.privacy_policy_link), true)}
-		binding.frameLayoutTerms.setOnClickListener{WebPageActivity.start(activity!!, getString(R.string.terms_of_service_link), true)}
-		binding.frameLayoutShare.setOnClickListener{shareLink(activity!!, getString(R.string.app_link), getString(R.string.share_app))}
-		binding.constraintLayoutPremium.setOnClickListener{subscribe.start(activity!!)}
+		// Each row's tap goes to SettingsClickListener: 0 help, 1 privacy, 2 terms, 3 share, 4 premium.
+		binding.frameLayoutHelp.setOnClickListener(SettingsClickListener(0, this))
+		binding.frameLayoutPrivacy.setOnClickListener(SettingsClickListener(1, this))
+		binding.frameLayoutTerms.setOnClickListener(SettingsClickListener(2, this))
+		binding.frameLayoutShare.setOnClickListener(SettingsClickListener(3, this))
+		binding.rootLayout.setOnClickListener(SettingsClickListener(4, this))
 	}
 	
 	override fun onReady()

@@ -1,6 +1,6 @@
 package app.ui.main
 
-import m.a.a0.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Load failures are swallowed, leaving the list as it was.

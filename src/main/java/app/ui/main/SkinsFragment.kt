@@ -11,6 +11,8 @@ import app.ui.main.adapter.SkinsAdapter
 import app.view.base.BaseViewModelFragment
 import com.sellavik.eldemaski.view.article.ArticleActivity
 import com.sellavik.eldemaski.view.main.SkinsViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Lists skins from the view model's data source and opens an article when one is tapped.
@@ -18,12 +20,12 @@ import com.sellavik.eldemaski.view.main.SkinsViewModel
 class SkinsFragment : BaseViewModelFragment<SkinsViewModel>()
 {
     private lateinit var binding: FragmentSkinsBinding
-    private lateinit var parentListener: ComponentHost
+    private lateinit var parentListener: AdsHost
 	
 	override fun onAttach(context: Context)
 	{
 		super.onAttach(context)
-        if(context is ComponentHost)
+        if(context is AdsHost)
         {
             parentListener = context
         }
@@ -35,7 +37,7 @@ class SkinsFragment : BaseViewModelFragment<SkinsViewModel>()
         val viewModel = viewModel
         // The subscription is registered with the view model so it is disposed with it. Errors go
         // to IgnoreErrorConsumer, which leaves the current list unchanged.
-        viewModel.addDisposable(viewModel.dataSource.getItems().b(m.a.f0.a.b_3).a(m.a.x.a.a.a()).a(SkinsListObserver(viewModel), IgnoreErrorConsumer))
+        viewModel.addDisposable(viewModel.dataSource.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SkinsListObserver(viewModel), IgnoreErrorConsumer))
 		
 		// When isAdsEnabled is true, the ad container is hidden on every resume.
 		if(parentListener.isAdsEnabled)

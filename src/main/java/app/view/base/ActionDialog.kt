@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import app.databinding.DialogAnimatedBinding
 import app.model.entity.Popup
 import app.model.entity.UpdateInfo
-import i.c.j.a.AlertDialog
-import k.b.a.Glide
+import android.support.v7.app.AlertDialog
+import com.bumptech.glide.Glide
+import unnamed.DialogDismissListener
 
 /**
  * Fills the dialog from an update entry when one is given, otherwise from a popup; each text falls
@@ -15,34 +16,28 @@ import k.b.a.Glide
 class ActionDialog(
     context: Context,
     val data: Popup?,
-    val item: UpdateInfo?,
-    val positiveAction: () -> Unit,
-    val negativeAction: () -> Unit
+    val item: UpdateInfo? = null,
+    val positiveAction: (() -> Unit)? = null,
+    val negativeAction: (() -> Unit)? = null
 ) : AlertDialog(context, 0) {
 
     var binding: DialogAnimatedBinding = DialogAnimatedBinding.inflate(LayoutInflater.from(context))
 
     init {
-        binding.buttonAction.text = item?.buttonTitle ?: data?.buttonTitle ?: ""
-        binding.buttonAction.setOnClickListener {
-            positiveAction.invoke()
-        }
+        binding.buttonAction.text = item?.buttonText ?: data?.buttonText ?: ""
+        binding.buttonAction.setOnClickListener(DialogDismissListener(0, this))
         // Tapping outside the content dismisses only popups; an update offers just the close icon
         // or the button.
         if (item == null) {
-            binding.constraintLayoutRoot.setOnClickListener {
-                negativeAction.invoke()
-            }
+            binding.constraintLayoutRoot.setOnClickListener(DialogDismissListener(2, this))
         }
-        binding.imageViewClose.setOnClickListener {
-            negativeAction.invoke()
-        }
-        binding.textViewTitle.text = item?.updateTitle ?: data?.title ?: ""
-        binding.textViewMessage.text = item?.updateMessage ?: data?.message ?: ""
+        binding.imageViewClose.setOnClickListener(DialogDismissListener(2, this))
+        binding.textViewTitle.text = item?.title ?: data?.title ?: ""
+        binding.textViewMessage.text = item?.message ?: data?.message ?: ""
         with(binding.root) {
             Glide.with(this.context)
                 .asGif()
-                .load(item?.gifLink ?: data?.gifLink ?: "")
+                .load(item?.gif ?: data?.gif ?: "")
                 .into(binding.imageViewGif)
             setView(this)
         }

@@ -1,12 +1,13 @@
 package app.view.base
 
 import com.sellavik.eldemaski.view.base.BaseViewModel
-import i.a.b.ViewModelProvider
-import i.a.b.ViewModelProviders
+import android.arch.lifecycle.ViewModelProvider
+import android.arch.lifecycle.ViewModelProviders
+import dagger.android.support.DaggerAppCompatActivity
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
-abstract class BaseViewModelActivity<VM: BaseViewModel> : l.a.e.a() {
+abstract class BaseViewModelActivity<VM: BaseViewModel> : DaggerAppCompatActivity() {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -1,12 +1,13 @@
 package app.view.base
 
 import com.sellavik.eldemaski.view.base.BaseViewModel
-import i.a.b.ViewModelProvider
-import i.a.b.ViewModelProviders
+import android.arch.lifecycle.ViewModelProvider
+import android.arch.lifecycle.ViewModelProviders
+import dagger.android.support.DaggerFragment
 import java.lang.reflect.ParameterizedType
 import javax.inject.Inject
 
-abstract class BaseViewModelFragment<VM: BaseViewModel> : l.a.e.b() {
+abstract class BaseViewModelFragment<VM: BaseViewModel> : DaggerFragment() {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -26,14 +27,14 @@ abstract class BaseViewModelFragment<VM: BaseViewModel> : l.a.e.b() {
 			ViewModelProviders.of(this, viewModelFactory)[clazz]
 		} else {
 			// Shared with the host activity, so it must be read only while attached.
-			ViewModelProviders.of(f()!!, viewModelFactory)[clazz]
+			ViewModelProviders.of(activity!!, viewModelFactory)[clazz]
 		}
 	}
 
-	override fun w() {
-		super.w()
+	override fun onResume() {
+		super.onResume()
 		onReady()
 	}
 
-	abstract fun onReady()
+	open fun onReady() {}
 }

@@ -1,8 +1,8 @@
 package app.view.base
 
-import i.a.b.LifecycleOwner
-import i.a.b.MutableLiveData
-import i.a.b.Observer
+import android.arch.lifecycle.LifecycleOwner
+import android.arch.lifecycle.MutableLiveData
+import android.arch.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -23,8 +23,8 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 	/**
 	 * The flag is raised before delegating so the wrapped observer sees the value as pending.
 	 */
-	override fun b(value: T?) {
+	override fun setValue(value: T?) {
 		pending.set(true)
-		super.b(value)
+		super.setValue(value)
 	}
 }

@@ -1,9 +1,9 @@
 package app.ui.main.adapter
 
 import android.support.v7.widget.RecyclerView
-import app.databinding.ItemFavoriteBinding
+import app.databinding.FavoriteItemBinding
 
 /**
  * Keeps the binding so that binding an item only needs to set its model.
  */
-class FavoriteViewHolder(val binding: ItemFavoriteBinding) : RecyclerView.ViewHolder(binding.root)
+class FavoriteViewHolder(val binding: FavoriteItemBinding) : RecyclerView.ViewHolder(binding.root)

@@ -3,19 +3,20 @@ package app.ui.main.adapter
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ItemFavoriteBinding
+import app.databinding.FavoriteItemBinding
 import app.model.entity.Item
+import unnamed.AdapterItemAction
 
-class FavoritesAdapter(private val clickListener: (Item) -> Unit, private val selectedListener: (Int) -> Unit) : RecyclerView.Adapter<FavoriteViewHolder>()
+class FavoritesAdapter(@JvmField val clickListener: (Item) -> Unit, @JvmField val selectedListener: (Int) -> Unit) : RecyclerView.Adapter<FavoriteViewHolder>()
 {
-    var items = ArrayList<Item>()
+    @JvmField var items = ArrayList<Item>()
 	
-	var inSelectionMode: Boolean = false
+	@JvmField var inSelectionMode: Boolean = false
 	/**
 	 * -1 means no selection is in progress; toggleSelection resets the count to this value when a
 	 * selection ends.
 	 */
-	private var selectedCount = -1
+	@JvmField var selectedCount = -1
 	var isAnimating: Boolean = false
 
     init
@@ -28,12 +29,12 @@ class FavoritesAdapter(private val clickListener: (Item) -> Unit, private val se
 	{
 		val item = this.items[position]
         val selected = inSelectionMode
-        val clickAction = ItemAction(0, position, this)
-        val longClickAction = ItemAction(1, position, this)
+        val clickAction = AdapterItemAction(0, position, this)
+        val longClickAction = AdapterItemAction(1, position, this)
         
 		with(holder.binding)
 		{
-            model = item
+            setModel(item)
             setSelected(selected)
 			cardView.setOnClickListener(FavoriteClickListener(item, selected, clickAction, longClickAction))
 			cardView.setOnLongClickListener(FavoriteLongClickListener(item, selected, clickAction, longClickAction))
@@ -42,7 +43,7 @@ class FavoritesAdapter(private val clickListener: (Item) -> Unit, private val se
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FavoriteViewHolder
 	{
-        val binding = ItemFavoriteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FavoriteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FavoriteViewHolder(binding)
     }
 	
@@ -56,7 +57,7 @@ class FavoritesAdapter(private val clickListener: (Item) -> Unit, private val se
 	companion object
 	{
 		// Flips one item's selection, adjusts the count and redraws that row.
-		fun toggleSelection(adapter: FavoritesAdapter, position: Int)
+		@JvmStatic fun toggleSelection(adapter: FavoritesAdapter, position: Int)
 		{
 			val item = adapter.items[position]
 			item.isSelected = item.isSelected.not()

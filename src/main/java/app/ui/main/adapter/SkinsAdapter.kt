@@ -3,12 +3,12 @@ package app.ui.main.adapter
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.databinding.ItemSkinBinding
+import app.databinding.SkinItemBinding
 import app.model.entity.Item
 
 class SkinsAdapter(private val clickListener: (Item) -> Unit) : RecyclerView.Adapter<SkinViewHolder>()
 {
-    var items = ArrayList<Item>()
+    @JvmField var items = ArrayList<Item>()
 
     init
 	{
@@ -22,7 +22,7 @@ class SkinsAdapter(private val clickListener: (Item) -> Unit) : RecyclerView.Ada
         
         with(holder.binding)
 		{
-            model = item
+            setModel(item)
 			// A new listener is set on every bind, so a recycled card reports its current item.
 			cardView.setOnClickListener(SkinClickListener(item, clickListener))
             // Applies the bindings now so a recycled card does not briefly show the previous item.
@@ -32,7 +32,7 @@ class SkinsAdapter(private val clickListener: (Item) -> Unit) : RecyclerView.Ada
 	
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkinViewHolder
 	{
-        val binding = ItemSkinBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SkinItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SkinViewHolder(binding)
     }
 	

@@ -3,6 +3,7 @@ package com.sellavik.eldemaski.view.article
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.support.v7.widget.Toolbar
 import android.view.Menu
 import android.view.MenuItem
 import com.elder.man.old.skins.beard.R
@@ -12,8 +13,10 @@ import app.article.FavoriteToggleConsumer
 import app.article.ShareConsumer
 import app.article.SnackbarConsumer
 import app.model.entity.Item
+import app.res.ids.ViewIds
 import app.view.base.BaseViewModelActivity
-import kotlinx.android.synthetic.main.activity_article.*
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ArticleActivity : BaseViewModelActivity<ArticleViewModel>() {
 
@@ -23,11 +26,11 @@ class ArticleActivity : BaseViewModelActivity<ArticleViewModel>() {
         super.onCreate(savedInstanceState)
         // The item must be set before the layout inflates, because the fragment reads currentItem
         // in onViewCreated and asserts it is non-null.
-        viewModel.currentItem.a(intent.getParcelableExtra("item"))
+        viewModel.currentItem.set(intent.getParcelableExtra("item"))
         setContentView(R.layout.activity_article)
-        setSupportActionBar(toolbar)
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         title = getString(R.string.app_name)
-        supportActionBar?.c(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         viewModel.messageEvent.observe(this, SnackbarConsumer(this))
         viewModel.fileEvent.observe(this, ShareConsumer(this))
         viewModel.successEvent.observe(this, FavoriteConsumer(this))
@@ -51,12 +54,12 @@ class ArticleActivity : BaseViewModelActivity<ArticleViewModel>() {
                     viewModel.apply {
                         // With no current item the tap does nothing and is still reported as
                         // handled.
-                        currentItem.c?.let { item ->
+                        currentItem.get()?.let { item ->
                             viewModel.dataSource
-                                .setItemFavorite(item, !viewModel.isFavorite)
-                                .b(m.a.f0.a.b_3)
-                                .a(m.a.x.a.a.a())
-                                .a(FavoriteToggleConsumer(viewModel), FavoriteErrorIgnorer)
+                                .setFavorite(item, !viewModel.isFavorite)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(FavoriteToggleConsumer(viewModel), FavoriteErrorIgnorer)
                                 .also { disposable ->
                                     viewModel.addDisposable(disposable)
                                 }

@@ -27,39 +27,38 @@ import app.view.base.ActionDialog
 import app.view.base.BaseViewModelFragment
 import app.web.PageLoadClient
 import com.sellavik.eldemaski.utils.billing.BillingManager
-import kotlinx.android.synthetic.main.fragment_article.*
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ArticleFragment : BaseViewModelFragment<ArticleViewModel>() {
 
-    private lateinit var billingManager: BillingManager
-    private lateinit var binding: FragmentArticleBinding
+    lateinit var billingManager: BillingManager
+    lateinit var binding: FragmentArticleBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentArticleBinding.inflate(inflater, container, false).apply {
-            viewModel = this@ArticleFragment.viewModel
-        }
+        binding = FragmentArticleBinding.inflate(inflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.apply {
             // Asserts the activity has already set the item; a missing "item" extra fails here.
-            dataSource.checkFavorite(viewModel.currentItem.c!!)
-                .b(m.a.f0.a.b_3)
-                .a(m.a.x.a.a.a())
-                .a(FavoriteStateSetter(this), ErrorIgnorer)
+            dataSource.insert(viewModel.currentItem.get()!!)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(FavoriteStateSetter(this), ErrorIgnorer)
                 .also { disposable ->
                     viewModel.addDisposable(disposable)
                 }
         }
-        binding.textViewTitle.text = viewModel.currentItem.c?.title
+        binding.textViewTitle.text = viewModel.currentItem.get()?.title
 
         val webSettings: WebSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         // JavaScript is enabled before the page loads, since the page calls back through the
         // "Android" bridge registered below.
         binding.webView.loadUrl("https://skins.example/skin")
-        webView.setBackgroundColor(Color.TRANSPARENT)
+        binding.webView.setBackgroundColor(Color.TRANSPARENT)
 
         // The page-load client and the JavaScript bridge both take this fragment, so page
         // callbacks can reach the view.
@@ -81,7 +80,7 @@ class ArticleFragment : BaseViewModelFragment<ArticleViewModel>() {
         billingManager =
             BillingManager(activity as AppCompatActivity, null)
         // Paid users see the action buttons; everyone else sees only the animated try-free button.
-        if (BillingManager.isPurchased) {
+        if (BillingManager.subscribed) {
             binding.groupButtons.visibility = View.VISIBLE
         } else {
             binding.buttonTryFree.visibility = View.VISIBLE
@@ -119,14 +118,14 @@ class ArticleFragment : BaseViewModelFragment<ArticleViewModel>() {
     // Even after permission is granted, each action still checks the purchase state; if not
     // purchased, the purchase dialog is shown instead.
     fun runIfPurchased(closure: () -> Unit) {
-        if (BillingManager.isPurchased) {
+        if (BillingManager.subscribed) {
             closure.invoke()
         } else {
             ActionDialog(
                 activity!!,
-                viewModel.dataSource.info,
-                neutralAction = {
-                    billingManager.purchase(ToggleCallback(this))
+                viewModel.dataSource.getItemConfig(),
+                positiveAction = {
+                    billingManager.setPurchaseListener(ToggleCallback(closure))
                 }
             ).show()
         }

@@ -9,11 +9,14 @@ import com.sellavik.eldemaski.model.sources.DataSource
 import com.sellavik.eldemaski.view.base.BaseViewModel
 import app.model.entity.Item
 import app.view.base.SingleLiveEvent
-import i.b.k_2
-import i.c.j.a.s
+import android.databinding.ObservableField
+import app.util.toLocalFile
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.IOException
-import m.a.a0.f
+import io.reactivex.functions.Consumer
 
 class ArticleViewModel(application: Application, dataSource: DataSource) : BaseViewModel(application, dataSource) {
     /**
@@ -25,13 +28,13 @@ class ArticleViewModel(application: Application, dataSource: DataSource) : BaseV
      * true.
      */
     var isDownloading = false
-    val currentItem = k_2<Item>()
+    val currentItem = ObservableField<Item>()
     val successEvent = SingleLiveEvent<Boolean>()
     val messageEvent = SingleLiveEvent<String>()
     val fileEvent = SingleLiveEvent<File>()
 
-    private object NoOpConsumer : f<Int> {
-        override fun a(t: Int) {}
+    private object NoOpConsumer : Consumer<Int> {
+        override fun accept(t: Int) {}
     }
 
     fun saveToGallery() {
@@ -39,8 +42,8 @@ class ArticleViewModel(application: Application, dataSource: DataSource) : BaseV
             Environment.DIRECTORY_PICTURES)
         downloadFile(directory, onSuccess = {
             messageEvent.value = getString(R.string.download_success)
-            val localFile = s
-                .a(currentItem.c!!.resourceLink, directory)
+            val localFile = currentItem.get()!!.resourceLink
+                .toLocalFile(directory)
             getApplication<Application>().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                 Uri.fromFile(localFile)))
         }, onError = {
@@ -67,7 +70,7 @@ class ArticleViewModel(application: Application, dataSource: DataSource) : BaseV
         // The local path is worked out from the link, so an earlier download is reused for sharing
         // without fetching again.
         val localFile =
-            s.a(currentItem.c!!.resourceLink, directory)
+            currentItem.get()!!.resourceLink.toLocalFile(directory)
         if (localFile.exists()) {
             fileEvent.value = localFile
         } else {
@@ -82,12 +85,14 @@ class ArticleViewModel(application: Application, dataSource: DataSource) : BaseV
     fun downloadFile(dir: File?, onSuccess: () -> Unit, onError: () -> Unit, fileName: String? = null) {
         // Calls while a download is running, or with no current item, do nothing and invoke
         // neither callback.
-        if (!isDownloading && currentItem.c != null) {
-            dataSource.downloadFile(currentItem.c!!.resourceLink, dir, fileName)
-                .subscribeOn(m.a.f0.a.b_3)
+        if (!isDownloading && currentItem.get() != null) {
+            // The target folder may not exist yet (Pictures/, games/com.mojang/minecraftpe).
+            dir?.mkdirs()
+            dataSource.download(currentItem.get()!!.resourceLink, dir, fileName)
+                .subscribeOn(Schedulers.io())
                 .doOnSubscribe { isDownloading = true }
-                .observeOn(m.a.x.a.a.a())
-                .subscribe(NoOpConsumer, f<Throwable> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(NoOpConsumer, Consumer<Throwable> {
                     // The flag is cleared on both error and completion, so a failed download does
                     // not block later ones.
                     isDownloading = false
@@ -98,7 +103,7 @@ class ArticleViewModel(application: Application, dataSource: DataSource) : BaseV
                     } else {
                         onError()
                     }
-                }, m.a.a0.a {
+                }, Action {
                     isDownloading = false
                     onSuccess()
                 })

@@ -3,7 +3,9 @@ package com.sellavik.eldemaski.view.base
 import android.app.Application
 import android.arch.lifecycle.AndroidViewModel
 import com.sellavik.eldemaski.model.sources.DataSource
-import i.c.i.b.a
+import android.support.v4.content.ContextCompat
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * base ViewModel class.
@@ -12,18 +14,18 @@ abstract class BaseViewModel(application: Application, val dataSource: DataSourc
     /**
      * Holds every subscription passed to addDisposable until this view model is cleared.
      */
-    private val compositeDisposable = m.a.y.a()
+    private val compositeDisposable = CompositeDisposable()
 
-    fun addDisposable(disposable: m.a.y.b) {
-        compositeDisposable.c(disposable)
+    fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     /**
-     * super runs first, then compositeDisposable.a() is applied to all held subscriptions.
+     * super runs first, then compositeDisposable.dispose() is applied to all held subscriptions.
      */
     override fun onCleared() {
         super.onCleared()
-        compositeDisposable.a()
+        compositeDisposable.dispose()
     }
 
     /**
@@ -33,6 +35,6 @@ abstract class BaseViewModel(application: Application, val dataSource: DataSourc
 
     fun getString(resId: Int): String = getApplication<Application>().getString(resId)
 
-    fun getColor(id: Int) = a.a(getApplication<Application>(), id)
+    fun getColor(id: Int) = ContextCompat.getColor(getApplication<Application>(), id)
 
 }

@@ -5,14 +5,14 @@ import app.model.entity.Item
 import app.view.base.SingleLiveEvent
 import com.sellavik.eldemaski.model.sources.DataSource
 import com.sellavik.eldemaski.view.base.BaseViewModel
-import i.b.i_2
-import i.b.j_2
+import android.databinding.ObservableArrayList
+import android.databinding.ObservableBoolean
 
 /**
- * skins, loading and events are only declared here.
+ * skins, isListEmpty and events are only declared here.
  */
 class FavoritesViewModel(application: Application, dataSource: DataSource) : BaseViewModel(application, dataSource) {
-    val skins = i_2<Item>()
-    val loading = j_2(false)
+    @JvmField val skins = ObservableArrayList<Item>()
+    @JvmField val isListEmpty = ObservableBoolean(false)
     val events = SingleLiveEvent<Unit>()
 }

@@ -14,14 +14,16 @@ import app.ui.main.SettingsFragment
 import app.ui.main.SkinsFragment
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.utils.billing.BillingManager
-import i.c.j.a.s
-import l.a.e.a
+import app.util.createAdController
+import app.util.postDelayed
+import app.util.replaceFragment
+import dagger.android.support.DaggerAppCompatActivity
 import java.util.ArrayDeque
 
 /**
  * Hosts the skins, favorites and settings screens behind a bottom navigation.
  */
-class MainActivity : a(), AdsHost {
+class MainActivity : DaggerAppCompatActivity(), AdsHost {
 
     companion object {
         /**
@@ -46,22 +48,22 @@ class MainActivity : a(), AdsHost {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
 
-        this.a(findViewById<Toolbar>(ViewIds.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
 
         billingManager = BillingManager(this, null)
-        adManager = s.a(this)
+        adManager = createAdController(this)
         // Restores the tab after recreation. The listener is set before the selection so that
         // selecting the tab goes through it.
         if (savedInstanceState != null) selectedItemId = savedInstanceState.getInt("selected")
         findViewById<BottomNavigationView>(ViewIds.navigation).setOnNavigationItemSelectedListener(navigationListener)
         findViewById<BottomNavigationView>(ViewIds.navigation).selectedItemId = selectedItemId
         // Ads are restarted only while the ads-free purchase is absent.
-        if (billingManager != null && !BillingManager.isAdsFree) adManager?.restart()
+        if (billingManager != null && !BillingManager.subscribed) adManager?.restart()
     }
 
-    override fun isAdsEnabled(): Boolean = if (billingManager != null) BillingManager.isAdsFree else false
+    override val isAdsEnabled: Boolean get() = if (billingManager != null) BillingManager.subscribed else false
 
-    override fun getAdsPresenter(): AdController? = adManager
+    override val adsPresenter: AdController? get() = adManager
 
     override fun onSaveInstanceState(outState: Bundle?) {
         super.onSaveInstanceState(outState)
@@ -75,8 +77,8 @@ class MainActivity : a(), AdsHost {
         // every second result shows an interstitial, unless ads were bought off
         resumeCount++
         if (resumeCount >= 2) {
-            if (billingManager != null && !BillingManager.isAdsFree) {
-                s.a(400) {
+            if (billingManager != null && !BillingManager.subscribed) {
+                postDelayed(400) {
                     adManager?.showInterstitial()
                 }
             }
@@ -87,18 +89,18 @@ class MainActivity : a(), AdsHost {
     private val navigationListener = BottomNavigationView.OnNavigationItemSelectedListener {
         selectedItemId = it.itemId
         val itemId = it.itemId
-        val fragmentManager = g()
+        val fragmentManager = supportFragmentManager
         // each tab's fragment is tagged with its menu item id
-        val fragment = fragmentManager.a(itemId.toString())
+        val fragment = fragmentManager.findFragmentByTag(itemId.toString())
         if (fragment == null) {
-            s.a(this, R.id.fragmentContainer, when (itemId) {
+            replaceFragment(this, R.id.fragmentContainer, when (itemId) {
                 R.id.navigation_skins -> SkinsFragment()
                 R.id.navigation_settings -> SettingsFragment()
                 R.id.navigation_favorites -> FavoritesFragment()
                 else -> SettingsFragment()
             }, itemId.toString())
-        } else if (fragment != fragmentManager.a(R.id.fragmentContainer)) {
-            s.a(this, R.id.fragmentContainer, fragment, null)
+        } else if (fragment != fragmentManager.findFragmentById(R.id.fragmentContainer)) {
+            replaceFragment(this, R.id.fragmentContainer, fragment, null)
         }
 
         // Removing before pushing keeps each tab in the stack once, with the latest one at the
