@@ -23,7 +23,7 @@ public final class UsageClickHandler implements View.OnClickListener {
 		switch (this.kind){
 			case 0:{
 				Activity activity = ((UsageFragment) this.target).getActivity();
-				// If f() returns null, nothing is finished.
+				// If getActivity() returns null, nothing is finished.
 				if (activity != null) {
 					activity.finish();
 				}

@@ -24,7 +24,7 @@ class AdmobManager(val activity: AppCompatActivity) :
     var closeCallback: (() -> Unit)? = null
     val interstitialAd: InterstitialAd
     /**
-     * Set when a(hg) fires and reported through resultCallback in P(); it is never reset to false.
+     * Set when onRewarded fires and reported through resultCallback in onRewardedVideoAdClosed(); it is never reset to false.
      */
     var adLoaded = false
     val adController: com.google.android.gms.ads.reward.RewardedVideoAd
