@@ -11,7 +11,7 @@ import com.elder.man.old.skins.beard.R;
 public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
 
   /**
-   * Slots 1 and 2, the list and the ads row, are missing from this map; they are found by other
+   * Slots 1 and 2, the list and the empty-list placeholder, are missing from this map; they are found by other
    * means, while slots 3 and 4 come by id.
    */
   public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -25,7 +25,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
   public final LinearLayout linearLayoutRoot;
 
   /**
-   * The ads row whose visibility follows the model's status flag in b().
+   * The empty-list placeholder whose visibility follows the model's isListEmpty flag in b().
    */
   public final LinearLayout linearLayoutAds;
 
@@ -147,14 +147,14 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
       if ((dirtyFlags & 0xdL) != 0) {
 
         if (viewModel != null) {
-          // read viewModel.status
+          // read viewModel.isListEmpty
           viewModelStatus = viewModel.isListEmpty;
         }
         // observe the status as local field 0
         a(0, viewModelStatus);
 
 
-        // A null status counts as false, so the ads row is hidden when there is no model.
+        // A null status counts as false, so the placeholder is hidden when there is no model.
         if ((viewModelStatus != null) ? viewModelStatus.get() : false) {
           viewModelStatusVisibility = View.VISIBLE;
         }
