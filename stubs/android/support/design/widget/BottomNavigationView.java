@@ -2,6 +2,9 @@
 package android.support.design.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -41,11 +44,13 @@ public class BottomNavigationView extends LinearLayout {
         if (menuRes != 0) {
             new MenuInflater(context).inflate(menuRes, menu);
         }
+        ColorStateList itemColors = itemColors(context);
         for (int i = 0; i < menu.size(); i++) {
             final MenuItem item = menu.getItem(i);
             TextView itemView = new TextView(context);
             itemView.setText(item.getTitle());
             itemView.setGravity(Gravity.CENTER);
+            itemView.setTextColor(itemColors);
             itemView.setTag(item.getItemId());
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
@@ -77,6 +82,19 @@ public class BottomNavigationView extends LinearLayout {
 
     public Menu getMenu() {
         return menu;
+    }
+
+    /**
+     * The label colours: the theme's accent for the selected item (its primary colour is a near-white
+     * grey in the framework's light theme), its secondary text colour for the rest.
+     */
+    private static ColorStateList itemColors(Context context) {
+        TypedArray theme = context.obtainStyledAttributes(
+                new int[] {android.R.attr.textColorSecondary, android.R.attr.colorAccent});
+        int other = theme.getColor(0, Color.GRAY);
+        int selected = theme.getColor(1, Color.BLACK);
+        theme.recycle();
+        return new ColorStateList(new int[][] {{android.R.attr.state_selected}, {}}, new int[] {selected, other});
     }
 
     private void markSelected(int itemId) {
