@@ -8,6 +8,6 @@ import android.support.v7.app.AlertDialog
 class DismissRunnable(private val dialog: AlertDialog) : Runnable {
 
   override fun run() {
-    dialog.dismiss()
+    if (dialog.ownerActivity?.isDestroyed != true) dialog.dismiss()
   }
 }

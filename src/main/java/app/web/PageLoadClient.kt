@@ -16,7 +16,8 @@ class PageLoadClient (private val onPageFinished: () -> Unit) : WebViewClient() 
   }
 
   override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
-    // Replaces the failed page with a blank one instead of showing the error page.
-    view?.loadUrl("about:blank")
+    // Replaces a failed page with a blank one instead of showing the error page; a failed
+    // resource inside the page leaves the page as it is.
+    if (request?.isForMainFrame == true) view?.loadUrl("about:blank")
   }
 }

@@ -16,7 +16,7 @@ public final class uh1<T> {
                 AtomicReference<T> ref = new AtomicReference<>();
                 a.put(key, ref);
             }
+            return a.get(key);
         }
-        return a.get(key);
     }
 }

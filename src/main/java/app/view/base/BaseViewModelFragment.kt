@@ -12,7 +12,7 @@ abstract class BaseViewModelFragment<VM: BaseViewModel> : DaggerFragment() {
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
-	var sharedViewModelScope: Boolean = false
+	var sharedViewModelScope: Boolean = true
 
 	/**
 	 * The class is read from the direct superclass's type argument, so subclasses must name a
@@ -22,8 +22,8 @@ abstract class BaseViewModelFragment<VM: BaseViewModel> : DaggerFragment() {
 		@Suppress("UNCHECKED_CAST")
 		val type = javaClass.genericSuperclass as ParameterizedType
 		val clazz = type.actualTypeArguments[0] as Class<VM>
-		// true: the view model is scoped to this fragment, false: to the host activity
-		if (sharedViewModelScope) {
+		// false: the view model is scoped to this fragment, true: to the host activity
+		if (!sharedViewModelScope) {
 			ViewModelProviders.of(this, viewModelFactory)[clazz]
 		} else {
 			// Shared with the host activity, so it must be read only while attached.

@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -33,6 +34,7 @@ import com.sellavik.eldemaski.utils.billing.BillingManager;
 import com.sellavik.eldemaski.view.article.ArticleActivity;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -139,6 +141,11 @@ public class ArticleScreenTest {
     WebView webView = activity.findViewById(R.id.webView);
     assertEquals("https://skins.example/skin", shadowOf(webView).getLastLoadedUrl());
     shadowOf(webView).getWebViewClient().onPageFinished(webView, "https://skins.example/skin");
+    assertEquals("javascript:initSkin('" + server.url("/skins/beard.png") + "')", shadowOf(webView).getLastLoadedUrl());
+    // A failed image inside the page leaves the loaded page as it is.
+    WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame") ? false : null);
+    shadowOf(webView).getWebViewClient().onReceivedError(webView, image, null);
     assertEquals("javascript:initSkin('" + server.url("/skins/beard.png") + "')", shadowOf(webView).getLastLoadedUrl());
     Thread bridge = new Thread(((ImageLoadBridge) shadowOf(webView).getJavascriptInterface("Android"))::onImageLoaded);
     bridge.start();
