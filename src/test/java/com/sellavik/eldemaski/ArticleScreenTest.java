@@ -237,7 +237,9 @@ public class ArticleScreenTest {
         server.enqueue(new MockResponse().setBody("shared skin"));
       }
       askAndGrant(activity, R.id.linearLayoutShare, 803);
-      waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null);
+      // The permission requests stay in the started list too: wait for the chooser itself.
+      waitFor(() -> shadowOf(Screens.app()).peekNextStartedActivity() != null
+          && Intent.ACTION_CHOOSER.equals(shadowOf(Screens.app()).peekNextStartedActivity().getAction()));
       Intent chooser = shadowOf(Screens.app()).getNextStartedActivity();
       assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
       Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
