@@ -26,9 +26,9 @@ import app.purchase.GifLoader
 import app.purchase.NoOpUnitConsumer
 import app.purchase.PurchaseButtonListener
 
-import unnamed.PurchaseAnimator as ProShineAction
-import unnamed.TextsSlideRunnable as PurchaseIntroAction
-import unnamed.InfoTextClickListener as PurchaseLinkClickListener
+import app.purchase.ProShineAction
+import app.purchase.PurchaseIntroAction
+import app.purchase.PurchaseLinkClickListener
 
 class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
 

@@ -1,4 +1,4 @@
-package unnamed;
+package app.usage;
 
 import android.app.Activity;
 import android.view.View;

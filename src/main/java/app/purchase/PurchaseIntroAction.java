@@ -1,4 +1,4 @@
-package unnamed;
+package app.purchase;
 
 import android.support.constraint.ConstraintLayout;
 
@@ -6,11 +6,11 @@ import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
 import app.res.ids.ViewIds;
 
-public final class TextsSlideRunnable implements Runnable {
+public final class PurchaseIntroAction implements Runnable {
     public final int kind;
     public final Object target;
 
-	public TextsSlideRunnable(int kind, Object target) {
+	public PurchaseIntroAction(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}

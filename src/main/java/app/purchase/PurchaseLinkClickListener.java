@@ -1,4 +1,4 @@
-package unnamed;
+package app.purchase;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +10,11 @@ import app.util.Utils;
 
 import app.res.ids.ViewIds;
 
-public final class InfoTextClickListener implements View.OnClickListener {
+public final class PurchaseLinkClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public InfoTextClickListener(int kind, Object target) {
+    public PurchaseLinkClickListener(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}

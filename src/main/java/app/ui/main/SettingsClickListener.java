@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.main;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,8 +9,6 @@ import com.elder.man.old.skins.beard.R;
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 import com.sellavik.eldemaski.view.usage.UsageActivity;
 import com.sellavik.eldemaski.view.web.WebActivity;
-
-import app.ui.main.SettingsFragment;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;

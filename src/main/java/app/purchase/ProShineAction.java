@@ -1,4 +1,4 @@
-package unnamed;
+package app.purchase;
 
 import android.support.constraint.ConstraintLayout;
 import android.view.animation.AnimationUtils;
@@ -8,11 +8,11 @@ import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
 import app.res.ids.ViewIds;
 
-public final class PurchaseAnimator implements Runnable {
+public final class ProShineAction implements Runnable {
     public final int kind;
     public final Object target;
 
-	public PurchaseAnimator(int kind, Object target) {
+	public ProShineAction(int kind, Object target) {
 		this.kind = kind;
 		this.target = target;
 	}

@@ -1,8 +1,7 @@
-package unnamed;
+package app.view.base;
 
 import android.view.View;
 
-import app.view.base.ActionDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;

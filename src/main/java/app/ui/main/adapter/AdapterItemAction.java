@@ -1,6 +1,4 @@
-package unnamed;
-
-import app.ui.main.adapter.FavoritesAdapter;
+package app.ui.main.adapter;
 
 /**
  * Runs an action for the item at position in a FavoritesAdapter.
