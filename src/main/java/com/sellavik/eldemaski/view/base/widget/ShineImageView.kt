@@ -15,7 +15,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.elder.man.old.skins.beard.R
 import android.support.v7.widget.AppCompatImageView
 import android.support.v4.content.ContextCompat
-import log.core.Logs
+import timber.log.Timber
 
 /**
  * Draws the image, then a tilted stripe over it with SRC_ATOP, so the stripe shows only where the
@@ -56,7 +56,7 @@ class ShineImageView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Draws nothing until onSizeChanged has built the bitmap. The stripe is lifted by a tenth
         // of the height to centre its extra fifth.
         bitmap?.let { canvas?.drawBitmap(it, shinePosition, -height / 10f, paint) }
-        Logs.FOREST.log("")
+        Timber.d("")
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
