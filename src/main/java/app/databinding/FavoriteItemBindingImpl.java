@@ -43,8 +43,7 @@ extends FavoriteItemBinding {
     @Override
     public boolean d() {
         synchronized (this) {
-            boolean pending = this.mDirtyFlags != 0L;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 

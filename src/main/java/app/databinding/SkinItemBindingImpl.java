@@ -40,8 +40,7 @@ extends SkinItemBinding {
     @Override
     public boolean d() {
         synchronized (this) {
-            boolean pending = this.mDirtyFlags != 0L;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 

@@ -104,8 +104,7 @@ extends FragmentUsageBinding {
     @Override
     public boolean d() {
         synchronized (this) {
-            boolean pending = this.mDirtyFlags != 0L;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 

@@ -30,8 +30,7 @@ extends UsageItemBinding {
     @Override
     public boolean d() {
         synchronized (this) {
-            boolean pending = this.mDirtyFlags != 0L;
-            return pending;
+            return this.mDirtyFlags != 0L;
         }
     }
 
