@@ -73,7 +73,7 @@ extends FavoriteItemBinding {
         String image = null;
         // Mask 7 covers selected (1), model (2) and full refresh (4).
         long selectedDirty = dirtyFlags & 7L;
-        int iconVisibility = 0;
+        int iconVisibility = View.VISIBLE;
         boolean isSelected;
         if (selectedDirty != 0L) {
             isSelected = selected == null ? false : selected;
@@ -110,8 +110,7 @@ extends FavoriteItemBinding {
                 dirtyFlags |= showIcon ? 64L : 32L;
             }
             if (!showIcon) {
-                // 8 is View.GONE; 0, the default, is VISIBLE.
-                iconVisibility = 8;
+                iconVisibility = View.GONE;
             }
         }
         if ((7L & dirtyFlags) != 0L) {

@@ -67,7 +67,7 @@ extends SkinItemBinding {
         Item model = this.mModel;
         String image = null;
         long modelDirty = dirtyFlags & 3L;
-        int iconVisibility = 0;
+        int iconVisibility = View.VISIBLE;
         if (modelDirty != 0L) {
             long favoriteTime;
             if (model != null) {
@@ -85,7 +85,7 @@ extends SkinItemBinding {
                 dirtyFlags |= isFavorite ? 8L : 4L;
             }
             if (!isFavorite) {
-                iconVisibility = 8;
+                iconVisibility = View.GONE;
             }
         }
         if ((dirtyFlags & 3L) != 0L) {
