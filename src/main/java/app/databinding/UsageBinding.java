@@ -162,14 +162,14 @@ extends FragmentUsageBinding {
             if ((dirtyFlags & 0x1aL) != 0L) {
                 android.databinding.ObservableField<String> infoField = usageViewModel != null ? usageViewModel.infoMessage : null;
                 this.a(1, infoField);
-                infoMessage = infoField != null ? (String) infoField.get() : null;
+                infoMessage = infoField != null ? infoField.get() : null;
             } else {
                 infoMessage = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 android.databinding.ObservableField<String> errorField = usageViewModel != null ? usageViewModel.errorMessage : null;
                 this.a(2, errorField);
-                errorMessage = errorField != null ? (String) errorField.get() : null;
+                errorMessage = errorField != null ? errorField.get() : null;
             } else {
                 errorMessage = null;
             }
