@@ -78,7 +78,7 @@ extends FragmentUsageBinding {
     /**
      * Bit 2 marks the info message as changed.
      */
-    public final boolean onChangeViewModelTextA(int fieldId) {
+    public final boolean onChangeViewModelInfoMessage(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -91,7 +91,7 @@ extends FragmentUsageBinding {
     /**
      * Bit 4 marks the error message as changed.
      */
-    public final boolean onChangeViewModelTextB(int fieldId) {
+    public final boolean onChangeViewModelErrorMessage(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -126,10 +126,10 @@ extends FragmentUsageBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeViewModelTextB(fieldId);
+                return this.onChangeViewModelErrorMessage(fieldId);
             }
             case 1: {
-                return this.onChangeViewModelTextA(fieldId);
+                return this.onChangeViewModelInfoMessage(fieldId);
             }
             // Falls through to the usages handler below.
             case 0:
