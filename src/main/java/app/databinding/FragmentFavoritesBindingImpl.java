@@ -76,8 +76,8 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
   /**
    * Bit 0x1 marks the observed status as changed; only fieldId 0 counts as a change.
    */
-  public final boolean onChangeViewModelStatus(int localFieldId) {
-    switch (localFieldId) {
+  public final boolean onChangeViewModelStatus(int fieldId) {
+    switch (fieldId) {
       case 0: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
@@ -92,8 +92,8 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
   /**
    * Bit 0x2 marks the observed item list as changed.
    */
-  public final boolean onChangeViewModelItems(int localFieldId) {
-    switch (localFieldId) {
+  public final boolean onChangeViewModelItems(int fieldId) {
+    switch (fieldId) {
       case 0: {
         synchronized (this) {
           mDirtyFlags |= 0x2L;

@@ -61,8 +61,8 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
   /**
    * Bit 0x1 marks a change in the observed skins list; only fieldId 0 counts.
    */
-  public final boolean onChangeViewModel(int localFieldId) {
-    switch (localFieldId) {
+  public final boolean onChangeViewModel(int fieldId) {
+    switch (fieldId) {
       case 0: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
