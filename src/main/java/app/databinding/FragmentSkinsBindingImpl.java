@@ -61,7 +61,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
   /**
    * Bit 0x1 marks a change in the observed skins list; only fieldId 0 counts.
    */
-  public final boolean onChangeViewModel(int fieldId) {
+  public final boolean onChangeViewModelSkins(int fieldId) {
     switch (fieldId) {
       case 0: {
         synchronized (this) {
@@ -133,7 +133,7 @@ public class FragmentSkinsBindingImpl extends FragmentSkinsBinding  {
   public boolean a(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel(fieldId);
+        return onChangeViewModelSkins(fieldId);
     }
     return false;
   }
