@@ -21,12 +21,12 @@ extends ViewDataBinding {
     public final ImageView imageViewSelected;
     public final ImageView imageViewSkin;
 
-    public SkinItemBinding(Object object, View view, int localFieldCount, ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, ImageView imageView3) {
-        super(object, view, localFieldCount);
-        this.cardView = constraintLayout;
-        this.imageViewIcon = imageView;
-        this.imageViewSelected = imageView2;
-        this.imageViewSkin = imageView3;
+    public SkinItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout cardView, ImageView imageViewIcon, ImageView imageViewSelected, ImageView imageViewSkin) {
+        super(bindingComponent, root, localFieldCount);
+        this.cardView = cardView;
+        this.imageViewIcon = imageViewIcon;
+        this.imageViewSelected = imageViewSelected;
+        this.imageViewSkin = imageViewSkin;
     }
 
     public static SkinItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {

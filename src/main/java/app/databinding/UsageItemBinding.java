@@ -19,9 +19,9 @@ extends ViewDataBinding {
      */
     public String mUsage;
 
-    public UsageItemBinding(Object object, View view, int localFieldCount, ImageView imageView) {
-        super(object, view, localFieldCount);
-        this.imageViewIcon = imageView;
+    public UsageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageViewIcon) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageViewIcon = imageViewIcon;
     }
 
     public static UsageItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
