@@ -34,7 +34,7 @@ public class Snackbar {
 
     /** A bar for the window that holds the view; show() shows it. */
     public static Snackbar make(View view, CharSequence text, int duration) {
-        return new Snackbar((FrameLayout) view.getRootView().findViewById(android.R.id.content),
+        return new Snackbar(view.getRootView().findViewById(android.R.id.content),
                 text, duration);
     }
 

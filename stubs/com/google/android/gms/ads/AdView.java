@@ -59,7 +59,7 @@ public class AdView extends FrameLayout {
         View blank = new View(getContext());
         blank.setBackgroundColor(Color.LTGRAY);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
-            adSize == null ? 50 : adSize.getHeight(), getResources().getDisplayMetrics());
+            adSize == null ? AdSize.BANNER.getHeight() : adSize.getHeight(), getResources().getDisplayMetrics());
         addView(blank, new LayoutParams(LayoutParams.MATCH_PARENT, height));
         if (adListener != null) {
           adListener.onAdLoaded();
