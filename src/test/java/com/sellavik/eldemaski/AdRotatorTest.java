@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: banner and interstitial over AdRotator and AdmobManager, with fallback to the next manager. */
+/** Banner and interstitial over AdRotator and AdmobManager, with fallback to the next manager. */
 @RunWith(RobolectricTestRunner.class)
 public class AdRotatorTest {
 
@@ -49,15 +49,15 @@ public class AdRotatorTest {
   private static int[] countFailures(AdmobManager manager) {
     int[] failures = new int[1];
     InterstitialAd ad = manager.getInterstitialAd();
-    AdListener own = ad.getAdListener();
+    AdListener appListener = ad.getAdListener();
     ad.setAdListener(new AdListener() {
       @Override public void onAdFailedToLoad(int code) {
         failures[0]++;
-        own.onAdFailedToLoad(code);
+        appListener.onAdFailedToLoad(code);
       }
 
       @Override public void onAdClosed() {
-        own.onAdClosed();
+        appListener.onAdClosed();
       }
     });
     return failures;

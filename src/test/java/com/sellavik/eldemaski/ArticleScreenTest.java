@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 4: the article screen (ArticleActivity + ArticleFragment), opened as the Skins and Favorites tabs open it. */
+/** The article screen (ArticleActivity + ArticleFragment), opened as the Skins and Favorites tabs open it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleScreenTest {
 

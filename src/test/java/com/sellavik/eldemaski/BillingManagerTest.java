@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: subscription check at start, purchase flow and acknowledgement over the billing stand-in. */
+/** Subscription check at start, purchase flow and acknowledgement over the billing stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillingManagerTest {
 

@@ -26,7 +26,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: download with progress into a file (DataSourceImpl over CacheHolder and the progress classes). */
+/** Download with progress into a file (DataSourceImpl over CacheHolder and the progress classes). */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
 

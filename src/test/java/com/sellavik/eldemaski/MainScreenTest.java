@@ -175,7 +175,7 @@ public class MainScreenTest {
 
     InterstitialAd interstitial =
         ((AdmobManager) ((AdRotator) activity.getAdsPresenter()).getAdManagers().get(0)).getInterstitialAd();
-    final AdListener app = interstitial.getAdListener();
+    final AdListener appListener = interstitial.getAdListener();
     final int[] opened = {0};
     interstitial.setAdListener(new AdListener() {
       @Override
@@ -185,7 +185,7 @@ public class MainScreenTest {
 
       @Override
       public void onAdClosed() {
-        app.onAdClosed();
+        appListener.onAdClosed();
       }
     });
     ViewGroup list = activity.findViewById(R.id.recyclerView);

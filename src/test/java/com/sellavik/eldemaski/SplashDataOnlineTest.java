@@ -44,14 +44,14 @@ public class SplashDataOnlineTest {
 
   private final MockWebServer server = new MockWebServer();
   private DataSourceImpl source;
-  private String update;
-  private String config;
+  private String updateUrl;
+  private String configUrl;
 
   @Before
   public void setUp() throws IOException {
     server.start();
-    update = server.url("/update").toString();
-    config = server.url("/config").toString();
+    updateUrl = server.url("/update").toString();
+    configUrl = server.url("/config").toString();
     final Application app = Screens.app();
     // Wired as the app's Dagger providers wire it.
     source = new DataSourceImpl(new CacheHolderProvider(DataSourceProvider.INSTANCE).get(),
@@ -111,7 +111,7 @@ public class SplashDataOnlineTest {
     server.enqueue(version("1"));
     server.enqueue(new MockResponse().setResponseCode(500));
 
-    assertFalse(source.saveKeyValue(update, config).blockingGet());
+    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
 
     assertEquals(2, server.getRequestCount());
     assertEquals(Arrays.asList("Bearded Miner", "Old Knight", "Old Wizard", "Village Elder"), titles());
@@ -125,26 +125,26 @@ public class SplashDataOnlineTest {
   public void newerVersionReplacesConfigAndSameVersionKeepsIt() {
     server.enqueue(version("1"));
     server.enqueue(marker("a", 3));
-    assertFalse(source.saveKeyValue(update, config).blockingGet());
+    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
     assertConfig("a", 3);
 
     server.enqueue(version("2"));
     server.enqueue(marker("b", 2));
-    assertTrue(source.saveKeyValue(update, config).blockingGet());
+    assertTrue(source.saveKeyValue(updateUrl, configUrl).blockingGet());
     assertConfig("b", 2);
     Update info = source.getSettings();
     assertEquals(new Update("2", "g2", "Update 2", "m", "Get", "store"), info);
 
     int requests = server.getRequestCount();
     server.enqueue(version("2"));
-    assertFalse(source.saveKeyValue(update, config).blockingGet());
+    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
     assertEquals(requests + 1, server.getRequestCount());
     assertConfig("b", 2);
 
     // A failing config fetch with a stored version keeps what is stored, without an error.
     server.enqueue(version("3"));
     server.enqueue(new MockResponse().setResponseCode(500));
-    assertFalse(source.saveKeyValue(update, config).blockingGet());
+    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
     assertConfig("b", 2);
     assertEquals(info, source.getSettings());
   }

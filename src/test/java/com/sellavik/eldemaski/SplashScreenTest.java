@@ -33,14 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start job (splash) as a user starts it, offline on the first run. */
+/** The splash screen as a user starts it, offline on the first run. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashJobTest {
+public class SplashScreenTest {
 
   private static final HashSet<String> START_SKINS = new HashSet<>(Arrays.asList(
       "https://skins.example/skins/knight.png", "https://skins.example/skins/elder.png"));
 
-  private static final String[] PROXY = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
+  private static final String[] PROXY_PROPERTIES = {"http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort"};
 
   private final MockWebServer proxy = new MockWebServer();
 
@@ -58,16 +58,16 @@ public class SplashJobTest {
       }
     });
     proxy.start();
-    for (int i = 0; i < PROXY.length; i += 2) {
-      System.setProperty(PROXY[i], "127.0.0.1");
-      System.setProperty(PROXY[i + 1], String.valueOf(proxy.getPort()));
+    for (int i = 0; i < PROXY_PROPERTIES.length; i += 2) {
+      System.setProperty(PROXY_PROPERTIES[i], "127.0.0.1");
+      System.setProperty(PROXY_PROPERTIES[i + 1], String.valueOf(proxy.getPort()));
     }
   }
 
   @After
   public void tearDown() throws IOException {
     proxy.shutdown();
-    for (String key : PROXY) {
+    for (String key : PROXY_PROPERTIES) {
       System.clearProperty(key);
     }
     BillingClient.resetForTest();
