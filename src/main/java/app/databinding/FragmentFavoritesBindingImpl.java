@@ -27,7 +27,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
   /**
    * The empty-list placeholder whose visibility follows the model's isListEmpty flag in b().
    */
-  public final LinearLayout linearLayoutAds;
+  public final LinearLayout linearLayoutEmpty;
 
   // variables
 
@@ -52,8 +52,8 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
     );
     this.linearLayoutRoot = (android.widget.LinearLayout) bindings[0];
     this.linearLayoutRoot.setTag(null);
-    this.linearLayoutAds = (android.widget.LinearLayout) bindings[2];
-    this.linearLayoutAds.setTag(null);
+    this.linearLayoutEmpty = (android.widget.LinearLayout) bindings[2];
+    this.linearLayoutEmpty.setTag(null);
     this.recyclerView.setTag(null);
     root.setTag(R.id.dataBinding, this);
     initialize();
@@ -176,7 +176,7 @@ public class FragmentFavoritesBindingImpl extends FragmentFavoritesBinding {
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      this.linearLayoutAds.setVisibility(viewModelStatusVisibility);
+      this.linearLayoutEmpty.setVisibility(viewModelStatusVisibility);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       // hand the items to the list's adapter unless it is locked
