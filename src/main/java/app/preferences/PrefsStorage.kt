@@ -29,8 +29,8 @@ class PrefsStorage(context: Context): StorageSource{
 
     override fun getStartSkins(): List<String> {
         // The stored set is copied into a list; the order is not defined.
-        val ableSkins = prefs.getStringSet("start_skins", HashSet<String>()) ?: HashSet()
-        return ArrayList(ableSkins)
+        val storedSkins = prefs.getStringSet("start_skins", HashSet<String>()) ?: HashSet()
+        return ArrayList(storedSkins)
     }
 
     override fun getPopup(): Popup {

@@ -26,14 +26,14 @@ class DataSourceImpl(
      * Emits true only when a new config was applied over an earlier stored version; false when the
      * version is unchanged, on first install, or when any step failed and the fallback ran.
      */
-    override fun saveKeyValue(uPath: String, cPath: String): Single<Boolean> {
-        return apiSource.fetchUpdate(uPath).singleOrError()
-                .flatMap { state: UpdateInfo ->
+    override fun saveKeyValue(updateUrl: String, configUrl: String): Single<Boolean> {
+        return apiSource.fetchUpdate(updateUrl).singleOrError()
+                .flatMap { update: UpdateInfo ->
                     // the config is only fetched when the stored version differs
-                    when (state.version != prefsSource.getVersion()) {
+                    when (update.version != prefsSource.getVersion()) {
                         // Wipes items and settings and stores the new update info; a config fetch
                         // error goes to the raw-resource fallback instead.
-                        true -> apiSource.fetchConfig(cPath).singleOrError().map(ResetStateMapper(this, state))
+                        true -> apiSource.fetchConfig(configUrl).singleOrError().map(ResetStateMapper(this, update))
                                 .onErrorResumeNext(RecoverFromErrorMapper(this))
                         else -> Single.just(false)
 
@@ -64,7 +64,7 @@ class DataSourceImpl(
             apiSource.downloadFile(url) {
                 emitter.onNext(it)
             }.subscribe({
-                it.byteStream().use { s -> file.outputStream().use { file -> s.copyTo(file) } }
+                it.byteStream().use { input -> file.outputStream().use { output -> input.copyTo(output) } }
             }, {
                 // A partial file is removed before the error is passed on.
                 if (file.exists()) file.delete()

@@ -14,8 +14,8 @@ class ResetDatabaseCallable(private val outer: DataSourceImpl) : Callable<Boolea
      */
     override fun call(): Boolean {
 
-        val s = outer.prefsSource.getVersion()
-        if (s == null || s.isEmpty()) {
+        val version = outer.prefsSource.getVersion()
+        if (version == null || version.isEmpty()) {
             val fileString = outer.context.readRawText(R.raw.content)
             val gson = Gson()
             val marker = gson.fromJson(fileString, Marker::class.java)

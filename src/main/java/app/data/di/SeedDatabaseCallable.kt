@@ -14,8 +14,8 @@ class SeedDatabaseCallable(private val outer: RecoverFromErrorMapper) : Callable
      */
     override fun call(): Boolean {
 
-        val s = outer.outer.prefsSource.getVersion()
-        if (s == null || s.isEmpty()) {
+        val version = outer.outer.prefsSource.getVersion()
+        if (version == null || version.isEmpty()) {
             val fileString = outer.outer.context.readRawText(R.raw.content)
             val gson = Gson()
             val marker = gson.fromJson(fileString, Marker::class.java)

@@ -99,11 +99,11 @@ public class FavoriteDaoImpl implements ItemDao {
     }
 
     @Override
-    public int deleteItems(ArrayList<Item> a) {
+    public int deleteItems(ArrayList<Item> items) {
         database.beginTransaction();
         try {
             int affected = 0;
-            for (Item item : a) {
+            for (Item item : items) {
                 // markDeleted opens a nested transaction inside this outer one, so everything
                 // commits or rolls back together.
                 affected += markDeleted(item.getId(), 0);

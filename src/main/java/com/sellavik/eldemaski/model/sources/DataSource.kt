@@ -12,15 +12,15 @@ import io.reactivex.Single
 interface DataSource {
 
     /**
-     * The returned stream emits Int values for one download of url into file.
+     * The returned stream emits Int values for one download of url into folder.
      */
-    fun download(url: String, file: File?, key: String?): Observable<Int>
+    fun download(url: String, folder: File?, name: String?): Observable<Int>
 
     fun getAll(): Single<List<Item>>
 
     fun getDetail(id: String): Single<BaseModel>
 
-    fun saveKeyValue(key: String, value: String): Single<Boolean>
+    fun saveKeyValue(updateUrl: String, configUrl: String): Single<Boolean>
 
     fun insertAll(items: ArrayList<Item>): Single<Boolean>
 
