@@ -58,7 +58,6 @@ import dagger.android.DaggerApplication;
 import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
-import dagger.android.support.DaggerAppCompatActivity;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DaggerCollections;
@@ -139,22 +138,19 @@ public final class DaggerAppComponent implements ScopedProvider {
    * except through the providers themselves, and the application must already be set on the
    * builder.
    */
-  public DaggerAppComponent(DaggerAppComponentBuilder builder, ThirdSupplier unused) {
+  public DaggerAppComponent(DaggerAppComponentBuilder builder) {
     this.application = builder.application;
-    // The supplier class names do not follow the order of the fields they fill. For example, the
-    // settings and purchase fragment builders use FirstSupplier and SecondSupplier, so check the
-    // class, not its position, when rewiring.
-    this.mainActivitySubcomponentBuilderProvider = new ThirdSupplier(this);
-    this.splashActivitySubcomponentBuilderProvider = new FourthSupplier(this);
-    this.articleActivitySubcomponentBuilderProvider = new FifthSupplier(this);
-    this.usageActivitySubcomponentBuilderProvider = new SixthSupplier(this);
-    this.purchaseActivitySubcomponentBuilderProvider = new SeventhSupplier(this);
-    this.skinsFragmentSubcomponentBuilderProvider = new EighthSupplier(this);
-    this.favoritesFragmentSubcomponentBuilderProvider = new NinthSupplier(this);
-    this.articleFragmentSubcomponentBuilderProvider = new TenthSupplier(this);
-    this.usageFragmentSubcomponentBuilderProvider = new EleventhSupplier(this);
-    this.settingsFragmentSubcomponentBuilderProvider = new FirstSupplier(this);
-    this.purchaseFragmentSubcomponentBuilderProvider = new SecondSupplier(this);
+    this.mainActivitySubcomponentBuilderProvider = new MainActivityBuilderSupplier(this);
+    this.splashActivitySubcomponentBuilderProvider = new SplashActivityBuilderSupplier(this);
+    this.articleActivitySubcomponentBuilderProvider = new ArticleActivityBuilderSupplier(this);
+    this.usageActivitySubcomponentBuilderProvider = new UsageActivityBuilderSupplier(this);
+    this.purchaseActivitySubcomponentBuilderProvider = new PurchaseActivityBuilderSupplier(this);
+    this.skinsFragmentSubcomponentBuilderProvider = new SkinsFragmentBuilderSupplier(this);
+    this.favoritesFragmentSubcomponentBuilderProvider = new FavoritesFragmentBuilderSupplier(this);
+    this.articleFragmentSubcomponentBuilderProvider = new ArticleFragmentBuilderSupplier(this);
+    this.usageFragmentSubcomponentBuilderProvider = new UsageFragmentBuilderSupplier(this);
+    this.settingsFragmentSubcomponentBuilderProvider = new SettingsFragmentBuilderSupplier(this);
+    this.purchaseFragmentSubcomponentBuilderProvider = new PurchaseFragmentBuilderSupplier(this);
     this.apiModule = new CacheHolderProvider(DataSourceProvider.INSTANCE);
     this.apiSourceProvider = DoubleCheck.provider((Provider) this.apiModule);
     Application instance = builder.application;
@@ -220,12 +216,11 @@ public final class DaggerAppComponent implements ScopedProvider {
    * Each call returns a new, empty builder; builders are not shared.
    */
   public static ScopedProvider.Key builder() {
-    return new DaggerAppComponentBuilder(null);
+    return new DaggerAppComponentBuilder();
   }
 
   @Override
-  public void inject(DaggerApplication instance) {
-    DaggerApplication daggerApplication = (DaggerApplication) instance;
+  public void inject(DaggerApplication daggerApplication) {
     // Only the first injector is kept on the application. The later ones are rebuilt from the same
     // map each time and then dropped, so they have no effect on the application's state.
     DaggerApplication_MembersInjector.injectActivityInjector(daggerApplication, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) injectorMap(), Collections.emptyMap()));
@@ -266,7 +261,7 @@ public final class DaggerAppComponent implements ScopedProvider {
   }
 
   /**
-   * Does the same as a(Object), then also asks each of the three data source providers for its
+   * Does the same as inject(), then also asks each of the three data source providers for its
    * instance. This forces those sources to be created during application injection instead of on
    * first use.
    */
@@ -301,8 +296,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(PurchaseFragment instance) {
-      PurchaseFragment fragment = (PurchaseFragment) instance;
+    public void inject(PurchaseFragment fragment) {
       // Each injection gets its own injector built from a new map. The view model factory, by
       // contrast, comes from the shared provider.
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
@@ -313,21 +307,20 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class FragmentSubcomponentBuilderImpl extends ReceiverComponent.ReceiverComponentBuilder {
     public PurchaseFragment fragment;
 
-    public FragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public FragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<PurchaseFragment> build() {
-      // Building fails if b(Object) was never called with a PurchaseFragment, so b must run before
-      // a.
+      // Building fails if seedInstance was never called with a PurchaseFragment, so seedInstance
+      // must run before build.
       if (fragment == null) throw new IllegalStateException(PurchaseFragment.class.getCanonicalName() + " must be set");
       return new FragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(PurchaseFragment instance) {
-      PurchaseFragment fragment = (PurchaseFragment) instance;
-      // A null fragment is rejected at once, so a() never sees an unset field after a successful b
-      // call.
+    public void seedInstance(PurchaseFragment fragment) {
+      // A null fragment is rejected at once, so build() never sees an unset field after a
+      // successful seedInstance call.
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -344,8 +337,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(SettingsFragment instance) {
-      SettingsFragment fragment = (SettingsFragment) instance;
+    public void inject(SettingsFragment fragment) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
@@ -354,18 +346,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class SettingsFragmentSubcomponentBuilderImpl extends ManagerComponent.ManagerComponentBuilder {
     public SettingsFragment fragment;
 
-    public SettingsFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public SettingsFragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<SettingsFragment> build() {
-      // Requires that b(Object) has already stored a SettingsFragment.
+      // Requires that seedInstance has already stored a SettingsFragment.
       if (fragment == null) throw new IllegalStateException(SettingsFragment.class.getCanonicalName() + " must be set");
       return new SettingsFragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(SettingsFragment instance) {
-      SettingsFragment fragment = (SettingsFragment) instance;
+    public void seedInstance(SettingsFragment fragment) {
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -381,8 +372,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(UsageFragment instance) {
-      UsageFragment fragment = (UsageFragment) instance;
+    public void inject(UsageFragment fragment) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
@@ -391,18 +381,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class UsageFragmentSubcomponentBuilderImpl extends UsageFragmentComponent.UsageFragmentComponentBuilder {
     public UsageFragment fragment;
 
-    public UsageFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public UsageFragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<UsageFragment> build() {
-      // Requires that b(Object) has already stored a UsageFragment.
+      // Requires that seedInstance has already stored a UsageFragment.
       if (fragment == null) throw new IllegalStateException(UsageFragment.class.getCanonicalName() + " must be set");
       return new UsageFragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(UsageFragment instance) {
-      UsageFragment fragment = (UsageFragment) instance;
+    public void seedInstance(UsageFragment fragment) {
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -418,8 +407,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(ArticleFragment instance) {
-      ArticleFragment fragment = (ArticleFragment) instance;
+    public void inject(ArticleFragment fragment) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
@@ -428,18 +416,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class ArticleFragmentSubcomponentBuilderImpl extends ArticleFragmentComponent.ArticleFragmentComponentBuilder {
     public ArticleFragment fragment;
 
-    public ArticleFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public ArticleFragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<ArticleFragment> build() {
-      // Requires that b(Object) has already stored an ArticleFragment.
+      // Requires that seedInstance has already stored an ArticleFragment.
       if (fragment == null) throw new IllegalStateException(ArticleFragment.class.getCanonicalName() + " must be set");
       return new ArticleFragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(ArticleFragment instance) {
-      ArticleFragment fragment = (ArticleFragment) instance;
+    public void seedInstance(ArticleFragment fragment) {
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -455,8 +442,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(FavoritesFragment instance) {
-      FavoritesFragment fragment = (FavoritesFragment) instance;
+    public void inject(FavoritesFragment fragment) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
@@ -465,18 +451,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class FavoritesFragmentSubcomponentBuilderImpl extends ViewModelComponent.ViewModelComponentBuilder {
     public FavoritesFragment fragment;
 
-    public FavoritesFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public FavoritesFragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<FavoritesFragment> build() {
-      // Requires that b(Object) has already stored a FavoritesFragment.
+      // Requires that seedInstance has already stored a FavoritesFragment.
       if (fragment == null) throw new IllegalStateException(FavoritesFragment.class.getCanonicalName() + " must be set");
       return new FavoritesFragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(FavoritesFragment instance) {
-      FavoritesFragment fragment = (FavoritesFragment) instance;
+    public void seedInstance(FavoritesFragment fragment) {
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -492,8 +477,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(SkinsFragment instance) {
-      SkinsFragment fragment = (SkinsFragment) instance;
+    public void inject(SkinsFragment fragment) {
       DaggerFragment_MembersInjector.injectChildFragmentInjector(fragment, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       fragment.viewModelFactory = DaggerAppComponent.this.viewModelFactoryProvider.get();
     }
@@ -502,18 +486,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class SkinsFragmentSubcomponentBuilderImpl extends NavigationComponent.NavigationComponentBuilder {
     public SkinsFragment fragment;
 
-    public SkinsFragmentSubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public SkinsFragmentSubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<SkinsFragment> build() {
-      // Requires that b(Object) has already stored a SkinsFragment.
+      // Requires that seedInstance has already stored a SkinsFragment.
       if (fragment == null) throw new IllegalStateException(SkinsFragment.class.getCanonicalName() + " must be set");
       return new SkinsFragmentInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(SkinsFragment instance) {
-      SkinsFragment fragment = (SkinsFragment) instance;
+    public void seedInstance(SkinsFragment fragment) {
       if (fragment == null) {
         throw new NullPointerException();
       }
@@ -529,8 +512,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(PurchaseActivity instance) {
-      PurchaseActivity activity = (PurchaseActivity) instance;
+    public void inject(PurchaseActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
@@ -541,18 +523,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class PurchaseActivitySubcomponentBuilderImpl extends PurchaseActivityComponent.PurchaseActivityComponentBuilder {
     public PurchaseActivity activity;
 
-    public PurchaseActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public PurchaseActivitySubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<PurchaseActivity> build() {
-      // Requires that b(Object) has already stored a PurchaseActivity.
+      // Requires that seedInstance has already stored a PurchaseActivity.
       if (activity == null) throw new IllegalStateException(PurchaseActivity.class.getCanonicalName() + " must be set");
       return new PurchaseActivityInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(PurchaseActivity instance) {
-      PurchaseActivity activity = (PurchaseActivity) instance;
+    public void seedInstance(PurchaseActivity activity) {
       if (activity == null) {
         throw new NullPointerException();
       }
@@ -568,8 +549,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(UsageActivity instance) {
-      UsageActivity activity = (UsageActivity) instance;
+    public void inject(UsageActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
@@ -580,18 +560,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class UsageActivitySubcomponentBuilderImpl extends UsageActivityComponent.UsageActivityComponentBuilder {
     public UsageActivity activity;
 
-    public UsageActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public UsageActivitySubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<UsageActivity> build() {
-      // Requires that b(Object) has already stored a UsageActivity.
+      // Requires that seedInstance has already stored a UsageActivity.
       if (activity == null) throw new IllegalStateException(UsageActivity.class.getCanonicalName() + " must be set");
       return new UsageActivityInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(UsageActivity instance) {
-      UsageActivity activity = (UsageActivity) instance;
+    public void seedInstance(UsageActivity activity) {
       if (activity == null) {
         throw new NullPointerException();
       }
@@ -607,8 +586,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(ArticleActivity instance) {
-      ArticleActivity activity = (ArticleActivity) instance;
+    public void inject(ArticleActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
@@ -619,18 +597,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class ArticleActivitySubcomponentBuilderImpl extends ArticleActivityComponent.ArticleActivityComponentBuilder {
     public ArticleActivity activity;
 
-    public ArticleActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public ArticleActivitySubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<ArticleActivity> build() {
-      // Requires that b(Object) has already stored an ArticleActivity.
+      // Requires that seedInstance has already stored an ArticleActivity.
       if (activity == null) throw new IllegalStateException(ArticleActivity.class.getCanonicalName() + " must be set");
       return new ArticleActivityInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(ArticleActivity instance) {
-      ArticleActivity activity = (ArticleActivity) instance;
+    public void seedInstance(ArticleActivity activity) {
       if (activity == null) {
         throw new NullPointerException();
       }
@@ -646,8 +623,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(SplashActivity instance) {
-      SplashActivity activity = (SplashActivity) instance;
+    public void inject(SplashActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
@@ -658,18 +634,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class SplashActivitySubcomponentBuilderImpl extends SplashActivityComponent.SplashActivityComponentBuilder {
     public SplashActivity activity;
 
-    public SplashActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public SplashActivitySubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<SplashActivity> build() {
-      // Requires that b(Object) has already stored a SplashActivity.
+      // Requires that seedInstance has already stored a SplashActivity.
       if (activity == null) throw new IllegalStateException(SplashActivity.class.getCanonicalName() + " must be set");
       return new SplashActivityInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(SplashActivity instance) {
-      SplashActivity activity = (SplashActivity) instance;
+    public void seedInstance(SplashActivity activity) {
       if (activity == null) {
         throw new NullPointerException();
       }
@@ -686,8 +661,7 @@ public final class DaggerAppComponent implements ScopedProvider {
     }
 
     @Override
-    public void inject(MainActivity instance) {
-      DaggerAppCompatActivity activity = (MainActivity) instance;
+    public void inject(MainActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(activity, DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector((Map) DaggerAppComponent.this.injectorMap(), Collections.emptyMap()));
       // The fragment injector is built but not kept.
       DaggerAppComponent.this.dispatchingAndroidInjectorOfFragment();
@@ -697,18 +671,17 @@ public final class DaggerAppComponent implements ScopedProvider {
   public final class MainActivitySubcomponentBuilderImpl extends MainActivityComponent.MainActivityComponentBuilder {
     public MainActivity activity;
 
-    public MainActivitySubcomponentBuilderImpl(ThirdSupplier unused) {}
+    public MainActivitySubcomponentBuilderImpl() {}
 
     @Override
     public AndroidInjector<MainActivity> build() {
-      // Requires that b(Object) has already stored a MainActivity.
+      // Requires that seedInstance has already stored a MainActivity.
       if (activity == null) throw new IllegalStateException(MainActivity.class.getCanonicalName() + " must be set");
       return new MainActivityInjectorImpl(this);
     }
 
     @Override
-    public void seedInstance(MainActivity instance) {
-      MainActivity activity = (MainActivity) instance;
+    public void seedInstance(MainActivity activity) {
       if (activity == null) {
         throw new NullPointerException();
       }
@@ -729,10 +702,8 @@ public final class DaggerAppComponent implements ScopedProvider {
     public ScopedProvider build() {
       // The application is mandatory. Calling build() before application(...) stops here.
       if (application == null) throw new IllegalStateException(Application.class.getCanonicalName() + " must be set");
-      return new DaggerAppComponent(this, null);
+      return new DaggerAppComponent(this);
     }
-
-    public DaggerAppComponentBuilder(ThirdSupplier unused) {}
 
     @Override
     public ScopedProvider.Key application(Application application) {

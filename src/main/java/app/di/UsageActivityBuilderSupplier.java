@@ -4,15 +4,15 @@ import app.injection.UsageActivityComponent;
 
 import javax.inject.Provider;
 
-final class SixthSupplier implements Provider<UsageActivityComponent.UsageActivityComponentBuilder> {
+final class UsageActivityBuilderSupplier implements Provider<UsageActivityComponent.UsageActivityComponentBuilder> {
   public final DaggerAppComponent component;
 
-  SixthSupplier(DaggerAppComponent component) {
+  UsageActivityBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public UsageActivityComponent.UsageActivityComponentBuilder get() {
-    return component.new UsageActivitySubcomponentBuilderImpl(null);
+    return component.new UsageActivitySubcomponentBuilderImpl();
   }
 }

@@ -4,15 +4,15 @@ import app.injection.ManagerComponent;
 
 import javax.inject.Provider;
 
-final class FirstSupplier implements Provider<ManagerComponent.ManagerComponentBuilder> {
+final class SettingsFragmentBuilderSupplier implements Provider<ManagerComponent.ManagerComponentBuilder> {
   public final DaggerAppComponent component;
 
-  FirstSupplier(DaggerAppComponent component) {
+  SettingsFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public ManagerComponent.ManagerComponentBuilder get() {
-    return component.new SettingsFragmentSubcomponentBuilderImpl(null);
+    return component.new SettingsFragmentSubcomponentBuilderImpl();
   }
 }

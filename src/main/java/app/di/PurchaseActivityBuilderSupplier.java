@@ -4,15 +4,15 @@ import app.injection.PurchaseActivityComponent;
 
 import javax.inject.Provider;
 
-final class SeventhSupplier implements Provider<PurchaseActivityComponent.PurchaseActivityComponentBuilder> {
+final class PurchaseActivityBuilderSupplier implements Provider<PurchaseActivityComponent.PurchaseActivityComponentBuilder> {
   public final DaggerAppComponent component;
 
-  SeventhSupplier(DaggerAppComponent component) {
+  PurchaseActivityBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public PurchaseActivityComponent.PurchaseActivityComponentBuilder get() {
-    return component.new PurchaseActivitySubcomponentBuilderImpl(null);
+    return component.new PurchaseActivitySubcomponentBuilderImpl();
   }
 }

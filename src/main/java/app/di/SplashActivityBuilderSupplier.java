@@ -4,15 +4,15 @@ import app.injection.SplashActivityComponent;
 
 import javax.inject.Provider;
 
-final class FourthSupplier implements Provider<SplashActivityComponent.SplashActivityComponentBuilder> {
+final class SplashActivityBuilderSupplier implements Provider<SplashActivityComponent.SplashActivityComponentBuilder> {
   public final DaggerAppComponent component;
 
-  FourthSupplier(DaggerAppComponent component) {
+  SplashActivityBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public SplashActivityComponent.SplashActivityComponentBuilder get() {
-    return component.new SplashActivitySubcomponentBuilderImpl(null);
+    return component.new SplashActivitySubcomponentBuilderImpl();
   }
 }

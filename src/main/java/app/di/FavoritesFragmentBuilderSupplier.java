@@ -4,15 +4,15 @@ import app.injection.ViewModelComponent;
 
 import javax.inject.Provider;
 
-final class NinthSupplier implements Provider<ViewModelComponent.ViewModelComponentBuilder> {
+final class FavoritesFragmentBuilderSupplier implements Provider<ViewModelComponent.ViewModelComponentBuilder> {
   public final DaggerAppComponent component;
 
-  NinthSupplier(DaggerAppComponent component) {
+  FavoritesFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public ViewModelComponent.ViewModelComponentBuilder get() {
-    return component.new FavoritesFragmentSubcomponentBuilderImpl(null);
+    return component.new FavoritesFragmentSubcomponentBuilderImpl();
   }
 }

@@ -4,15 +4,15 @@ import app.injection.ArticleFragmentComponent;
 
 import javax.inject.Provider;
 
-final class TenthSupplier implements Provider<ArticleFragmentComponent.ArticleFragmentComponentBuilder> {
+final class ArticleFragmentBuilderSupplier implements Provider<ArticleFragmentComponent.ArticleFragmentComponentBuilder> {
   public final DaggerAppComponent component;
 
-  TenthSupplier(DaggerAppComponent component) {
+  ArticleFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public ArticleFragmentComponent.ArticleFragmentComponentBuilder get() {
-    return component.new ArticleFragmentSubcomponentBuilderImpl(null);
+    return component.new ArticleFragmentSubcomponentBuilderImpl();
   }
 }

@@ -4,15 +4,15 @@ import app.injection.NavigationComponent;
 
 import javax.inject.Provider;
 
-final class EighthSupplier implements Provider<NavigationComponent.NavigationComponentBuilder> {
+final class SkinsFragmentBuilderSupplier implements Provider<NavigationComponent.NavigationComponentBuilder> {
   public final DaggerAppComponent component;
 
-  EighthSupplier(DaggerAppComponent component) {
+  SkinsFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public NavigationComponent.NavigationComponentBuilder get() {
-    return component.new SkinsFragmentSubcomponentBuilderImpl(null);
+    return component.new SkinsFragmentSubcomponentBuilderImpl();
   }
 }

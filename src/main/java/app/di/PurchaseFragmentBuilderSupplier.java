@@ -4,15 +4,15 @@ import app.injection.ReceiverComponent;
 
 import javax.inject.Provider;
 
-final class SecondSupplier implements Provider<ReceiverComponent.ReceiverComponentBuilder> {
+final class PurchaseFragmentBuilderSupplier implements Provider<ReceiverComponent.ReceiverComponentBuilder> {
   public final DaggerAppComponent component;
 
-  SecondSupplier(DaggerAppComponent component) {
+  PurchaseFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public ReceiverComponent.ReceiverComponentBuilder get() {
-    return component.new FragmentSubcomponentBuilderImpl(null);
+    return component.new FragmentSubcomponentBuilderImpl();
   }
 }

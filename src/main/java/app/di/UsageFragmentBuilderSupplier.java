@@ -4,15 +4,15 @@ import app.injection.UsageFragmentComponent;
 
 import javax.inject.Provider;
 
-final class EleventhSupplier implements Provider<UsageFragmentComponent.UsageFragmentComponentBuilder> {
+final class UsageFragmentBuilderSupplier implements Provider<UsageFragmentComponent.UsageFragmentComponentBuilder> {
   public final DaggerAppComponent component;
 
-  EleventhSupplier(DaggerAppComponent component) {
+  UsageFragmentBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public UsageFragmentComponent.UsageFragmentComponentBuilder get() {
-    return component.new UsageFragmentSubcomponentBuilderImpl(null);
+    return component.new UsageFragmentSubcomponentBuilderImpl();
   }
 }

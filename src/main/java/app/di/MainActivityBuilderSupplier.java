@@ -4,15 +4,15 @@ import app.injection.MainActivityComponent;
 
 import javax.inject.Provider;
 
-final class ThirdSupplier implements Provider<MainActivityComponent.MainActivityComponentBuilder> {
+final class MainActivityBuilderSupplier implements Provider<MainActivityComponent.MainActivityComponentBuilder> {
   public final DaggerAppComponent component;
 
-  ThirdSupplier(DaggerAppComponent component) {
+  MainActivityBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public MainActivityComponent.MainActivityComponentBuilder get() {
-    return component.new MainActivitySubcomponentBuilderImpl(null);
+    return component.new MainActivitySubcomponentBuilderImpl();
   }
 }

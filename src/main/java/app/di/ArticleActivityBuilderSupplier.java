@@ -4,15 +4,15 @@ import app.injection.ArticleActivityComponent;
 
 import javax.inject.Provider;
 
-final class FifthSupplier implements Provider<ArticleActivityComponent.ArticleActivityComponentBuilder> {
+final class ArticleActivityBuilderSupplier implements Provider<ArticleActivityComponent.ArticleActivityComponentBuilder> {
   public final DaggerAppComponent component;
 
-  FifthSupplier(DaggerAppComponent component) {
+  ArticleActivityBuilderSupplier(DaggerAppComponent component) {
     this.component = component;
   }
 
   @Override
   public ArticleActivityComponent.ArticleActivityComponentBuilder get() {
-    return component.new ArticleActivitySubcomponentBuilderImpl(null);
+    return component.new ArticleActivitySubcomponentBuilderImpl();
   }
 }
