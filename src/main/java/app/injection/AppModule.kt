@@ -18,12 +18,12 @@ object AppModule {
   @JvmStatic
   fun createApiService(): ApiService {
 
-    val okkHttpClient = OkHttpClient.Builder()
+    val okHttpClient = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC))
         .build()
     val retrofit = Retrofit.Builder()
         .baseUrl("https://www.google.com")
-        .client(okkHttpClient)
+        .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build()

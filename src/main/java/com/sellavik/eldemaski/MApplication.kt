@@ -22,7 +22,7 @@ class MApplication : DaggerApplication() {
      * are set by the time the component is handed back.
      */
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
-        var applicationComponent =  DaggerAppComponent.builder().application(this).build()
+        val applicationComponent = DaggerAppComponent.builder().application(this).build()
         applicationComponent.injectMembers(this)
         return applicationComponent
     }
