@@ -10,9 +10,9 @@ import app.res.ids.ViewIds;
 
 public final class ProShineAction implements Runnable {
     public final int kind;
-    public final Object target;
+    public final PurchaseActivity target;
 
-	public ProShineAction(int kind, Object target) {
+	public ProShineAction(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -22,13 +22,12 @@ public final class ProShineAction implements Runnable {
 		// Kind 0 runs start_anim on constraint_start, and kind 1 starts the pro animations. Other
 		// kinds throw NullPointerException.
 		switch (this.kind){
-			// target must be a PurchaseActivity, or the cast throws ClassCastException.
 			case 0:{
-				((ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_start)).startAnimation(AnimationUtils.loadAnimation((PurchaseActivity) target, R.anim.start_anim));
+				((ConstraintLayout) target.findViewById(ViewIds.constraint_start)).startAnimation(AnimationUtils.loadAnimation(target, R.anim.start_anim));
 				break;
 			}
 			case 1:{
-				PurchaseActivity.startProAnimations((PurchaseActivity) target);
+				PurchaseActivity.startProAnimations(target);
 				break;
 			}
 			default:

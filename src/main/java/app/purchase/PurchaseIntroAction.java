@@ -8,9 +8,9 @@ import app.res.ids.ViewIds;
 
 public final class PurchaseIntroAction implements Runnable {
     public final int kind;
-    public final Object target;
+    public final PurchaseActivity target;
 
-	public PurchaseIntroAction(int kind, Object target) {
+	public PurchaseIntroAction(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -22,23 +22,22 @@ public final class PurchaseIntroAction implements Runnable {
 		switch (this.kind){
 			case 0:{
 				// Slide the texts up from below their own height.
-				ConstraintLayout constraintLayout = (ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_texts);
+				ConstraintLayout constraintLayout = target.findViewById(ViewIds.constraint_texts);
         		// The view starts one own height below its rest position; a 300 px view starts at
         		// 300 and animates to 0 over 800 ms.
-        		constraintLayout.setTranslationY((float) ((ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_texts)).getHeight());
-        		constraintLayout = (ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_texts);
+        		constraintLayout.setTranslationY(constraintLayout.getHeight());
         		// 0 is View.VISIBLE; the view is shown only after it is offset, so it never
         		// appears at rest first.
         		constraintLayout.setVisibility(0);
-        		((ConstraintLayout) ((PurchaseActivity) target).findCachedViewById(ViewIds.constraint_texts)).animate().translationY(0.0f).setDuration(800).start();
+        		constraintLayout.animate().translationY(0.0f).setDuration(800).start();
 				break;
 			}
 			case 1:{
-				PurchaseActivity.startProAnimations((PurchaseActivity) this.target);
+				PurchaseActivity.startProAnimations(this.target);
 				break;
 			}
 			case 2:{
-				PurchaseActivity.replayCrownAnimation((PurchaseActivity) this.target);
+				PurchaseActivity.replayCrownAnimation(this.target);
 				break;
 			}
 			default:

@@ -12,9 +12,9 @@ import app.res.ids.ViewIds;
 
 public final class PurchaseLinkClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final PurchaseActivity target;
 
-    public PurchaseLinkClickListener(int kind, Object target) {
+    public PurchaseLinkClickListener(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -27,18 +27,15 @@ public final class PurchaseLinkClickListener implements View.OnClickListener {
 			case 0:{
 				// All kinds write to the same text_info view; each click replaces the previous
 				// text.
-				TextView textView = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView.setText(Utils.readRawText((PurchaseActivity) target, R.raw.privacy_policy));
+				((TextView) target.findViewById(ViewIds.text_info)).setText(Utils.readRawText(target, R.raw.privacy_policy));
 				break;
 			}
 			case 1:{
-				TextView textView2 = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView2.setText(Utils.readRawText((PurchaseActivity) target, R.raw.terms_of_use));
+				((TextView) target.findViewById(ViewIds.text_info)).setText(Utils.readRawText(target, R.raw.terms_of_use));
 				break;
 			}
 			case 2:{
-				TextView textView3 = (TextView) ((PurchaseActivity) target).findCachedViewById(ViewIds.text_info);
-				textView3.setText(Utils.readRawText((PurchaseActivity) target, R.raw.subscription_info));
+				((TextView) target.findViewById(ViewIds.text_info)).setText(Utils.readRawText(target, R.raw.subscription_info));
 				break;
 			}
 			default:

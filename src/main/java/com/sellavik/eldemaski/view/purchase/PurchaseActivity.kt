@@ -156,29 +156,26 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         handler.removeCallbacksAndMessages(null)
     }
 
-    fun findCachedViewById(id: Int): View? = findViewById(id)
-
     /**
-     * Posted action for the crown loop: kind 0 replays the shine, kind 1 restarts the sequence;
-     * target must be a PurchaseActivity.
+     * Posted action for the crown loop: kind 0 replays the shine, kind 1 restarts the sequence.
      */
     class DelayedAction : Runnable {
 
         val kind: Int
-        val target: Any
+        val target: PurchaseActivity
 
-        constructor(kind: Int, target: Any) : super() {
+        constructor(kind: Int, target: PurchaseActivity) : super() {
             this.kind = kind
             this.target = target
         }
 
         override fun run() {
             when (kind) {
-                0 -> (target as PurchaseActivity).let {
+                0 -> target.let {
                     it.findViewById<ShineImageView>(ViewIds.image_crown).startShine(1300L)
                 }
 
-                1 -> (target as PurchaseActivity).let {
+                1 -> target.let {
                     replayCrownAnimation(it)
                 }
 
