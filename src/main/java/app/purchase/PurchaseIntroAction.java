@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.support.constraint.ConstraintLayout;
+import android.view.View;
 
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
@@ -26,9 +27,8 @@ public final class PurchaseIntroAction implements Runnable {
         		// The view starts one own height below its rest position; a 300 px view starts at
         		// 300 and animates to 0 over 800 ms.
         		constraintLayout.setTranslationY(constraintLayout.getHeight());
-        		// 0 is View.VISIBLE; the view is shown only after it is offset, so it never
-        		// appears at rest first.
-        		constraintLayout.setVisibility(0);
+        		// The view is shown only after it is offset, so it never appears at rest first.
+        		constraintLayout.setVisibility(View.VISIBLE);
         		constraintLayout.animate().translationY(0.0f).setDuration(800).start();
 				break;
 			}
