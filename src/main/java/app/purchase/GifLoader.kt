@@ -8,8 +8,7 @@ import android.widget.ImageView
 
 class GifLoader(private val activity: PurchaseActivity) : Observer<String> {
     // A null URL is passed through to Glide unchanged; the GIF is shown in image_gif.
-    override fun onChanged(t: String?) {
-        var gifUrl = t
+    override fun onChanged(gifUrl: String?) {
         Glide.with(activity).asGif().load(gifUrl).into(activity.findViewById<ImageView>(ViewIds.image_gif))
 
     }
