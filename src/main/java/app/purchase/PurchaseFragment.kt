@@ -34,9 +34,8 @@ class PurchaseFragment : BaseViewModelFragment<PurchaseViewModel>() {
         // The page loads before the client below is attached, so an early finish may skip
         // initSkin.
         binding.webView.loadUrl("https://skins.example/skin");
-        val preferences = arguments
-        // A missing preference or missing "skin_url" key both fall back to an empty skin URL.
-        val skinUrl = preferences?.getString("skin_url", "") ?: ""
+        // Missing arguments or a missing "skin_url" key both fall back to an empty skin URL.
+        val skinUrl = arguments?.getString("skin_url", "") ?: ""
         // initSkin runs only after the page has loaded, because the script function does not exist
         // before that.
         binding.webView.webViewClient = PageLoadClient(onPageFinished = {
