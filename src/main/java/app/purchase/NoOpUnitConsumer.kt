@@ -5,10 +5,10 @@ import android.arch.lifecycle.Observer
 /**
  * Accepts each value and does nothing, for subscriptions whose result is not needed.
  */
-class NoOpUnitConsumer<T> private constructor() : Observer<Unit> {
+class NoOpUnitConsumer private constructor() : Observer<Unit> {
     override fun onChanged(t: Unit?) { }
 
     companion object {
-        val instance = NoOpUnitConsumer<Unit>()
+        val instance = NoOpUnitConsumer()
     }
 }

@@ -5,12 +5,12 @@ import io.reactivex.functions.Consumer
 /**
  * Drops splash errors so the subscription stays alive.
  */
-class SplashErrorIgnorer<T> private constructor() : Consumer<Throwable> {
+class SplashErrorIgnorer private constructor() : Consumer<Throwable> {
     override fun accept(t: Throwable) {
 
     }
 
     companion object {
-        val instance = SplashErrorIgnorer<Any>()
+        val instance = SplashErrorIgnorer()
     }
 }

@@ -5,10 +5,10 @@ import io.reactivex.functions.Consumer
 /**
  * Swallows splash errors so the stream does not fail.
  */
-class SplashErrorLogger<T> private constructor() : Consumer<Throwable> {
+class SplashErrorLogger private constructor() : Consumer<Throwable> {
     override fun accept(t: Throwable) {}
 
     companion object {
-        val instance = SplashErrorLogger<Any>()
+        val instance = SplashErrorLogger()
     }
 }
