@@ -52,7 +52,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         setContentView(R.layout.activity_purchase)
         setSupportActionBar(findViewById<Toolbar>(ViewIds.toolbar))
         viewModel.dataSource.getItemConfig().apply {
-            viewModel.messageEvent.value = gif
+            viewModel.gifEvent.value = gif
         }
 
         billingManager = BillingManager(this, null)
@@ -121,7 +121,7 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         findViewById<ConstraintLayout>(ViewIds.constraint_start).setOnClickListener(PurchaseButtonListener(this))
 
         viewModel.purchaseEvent.observe(this, NoOpUnitConsumer.instance)
-        viewModel.messageEvent.observe(this, GifLoader(this))
+        viewModel.gifEvent.observe(this, GifLoader(this))
 
         // Defaults to true when the extra is missing.
         fromSplash = intent.getBooleanExtra("from_splash", true)

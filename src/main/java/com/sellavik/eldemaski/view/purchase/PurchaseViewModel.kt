@@ -14,5 +14,5 @@ class PurchaseViewModel(application: Application, dataSource: DataSource)
      * see the same event again.
      */
     val purchaseEvent = SingleLiveEvent<Unit>()
-    val messageEvent = SingleLiveEvent<String>()
+    val gifEvent = SingleLiveEvent<String>()
 }
