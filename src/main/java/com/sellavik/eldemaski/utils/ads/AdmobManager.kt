@@ -27,12 +27,11 @@ class AdmobManager(val activity: AppCompatActivity) :
      * Set when onRewarded fires and reported through resultCallback in onRewardedVideoAdClosed(); it is never reset to false.
      */
     var adLoaded = false
-    val adController: com.google.android.gms.ads.reward.RewardedVideoAd
+    val rewardedVideoAd: com.google.android.gms.ads.reward.RewardedVideoAd
 
     init {
-        var adConverter = MobileAds.getRewardedVideoAdInstance(activity)
-        adController = adConverter
-        adConverter.setRewardedVideoAdListener(object : com.google.android.gms.ads.reward.RewardedVideoAdListener {
+        rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(activity)
+        rewardedVideoAd.setRewardedVideoAdListener(object : com.google.android.gms.ads.reward.RewardedVideoAdListener {
             override fun onRewardedVideoAdLoaded() {
             }
 
@@ -61,20 +60,20 @@ class AdmobManager(val activity: AppCompatActivity) :
             }
 
         })
-        // Forwards activity lifecycle events to adConverter, so it follows the activity without
+        // Forwards activity lifecycle events to rewardedVideoAd, so it follows the activity without
         // manual calls.
         activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
             override fun onResume(owner: android.arch.lifecycle.LifecycleOwner) {
-                adConverter.resume(activity)
+                rewardedVideoAd.resume(activity)
             }
 
             override fun onPause(owner: android.arch.lifecycle.LifecycleOwner) {
-                adConverter.pause(activity)
+                rewardedVideoAd.pause(activity)
             }
 
             override fun onDestroy(owner: android.arch.lifecycle.LifecycleOwner) {
-                adConverter.destroy(activity)
+                rewardedVideoAd.destroy(activity)
             }
         })
         interstitialAd = InterstitialAd(activity)
