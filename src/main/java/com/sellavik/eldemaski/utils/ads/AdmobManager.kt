@@ -26,7 +26,7 @@ class AdmobManager(val activity: AppCompatActivity) :
     /**
      * Set when onRewarded fires and reported through resultCallback in onRewardedVideoAdClosed(); it is never reset to false.
      */
-    var adLoaded = false
+    var rewarded = false
     val rewardedVideoAd: com.google.android.gms.ads.reward.RewardedVideoAd
 
     init {
@@ -39,7 +39,7 @@ class AdmobManager(val activity: AppCompatActivity) :
             }
 
             override fun onRewarded(p: RewardItem?) {
-                adLoaded = true
+                rewarded = true
             }
 
             override fun onRewardedVideoAdFailedToLoad(p: Int) {
@@ -56,7 +56,7 @@ class AdmobManager(val activity: AppCompatActivity) :
             }
 
             override fun onRewardedVideoAdClosed() {
-                resultCallback?.invoke(adLoaded)
+                resultCallback?.invoke(rewarded)
             }
 
         })
