@@ -38,11 +38,11 @@ class AdmobManager(val activity: AppCompatActivity) :
             override fun onRewardedVideoAdOpened() {
             }
 
-            override fun onRewarded(p: RewardItem?) {
+            override fun onRewarded(reward: RewardItem?) {
                 rewarded = true
             }
 
-            override fun onRewardedVideoAdFailedToLoad(p: Int) {
+            override fun onRewardedVideoAdFailedToLoad(errorCode: Int) {
                 failureCallback?.invoke()
             }
 
@@ -79,7 +79,7 @@ class AdmobManager(val activity: AppCompatActivity) :
         interstitialAd = InterstitialAd(activity)
         interstitialAd.adUnitId = activity.getString(R.string.admob_interstitial_key)
         interstitialAd.setAdListener(object : com.google.android.gms.ads.AdListener() {
-            override fun onAdFailedToLoad(p: Int) {
+            override fun onAdFailedToLoad(errorCode: Int) {
                 interstitialFailureCallback?.invoke()
             }
 

@@ -4,7 +4,7 @@ package com.sellavik.eldemaski.utils.ads
  * Only the error callback is overridden; other events do nothing.
  */
 class AdmobManagerErrorListener(val errorListener: () -> Unit) : com.google.android.gms.ads.AdListener() {
-    override fun onAdFailedToLoad(p0: Int) {
+    override fun onAdFailedToLoad(errorCode: Int) {
         errorListener()
     }
 }
