@@ -3,10 +3,9 @@ package app.ui.main
 import io.reactivex.functions.Consumer
 
 /**
- * Failures are swallowed; a non-Throwable value would throw on the cast.
+ * Failures are swallowed.
  */
 object ErrorIgnoringConsumer : Consumer<Any?> {
 	override fun accept(t: Any?) {
-		val error = t as Throwable
 	}
 }

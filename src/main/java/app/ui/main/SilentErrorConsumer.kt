@@ -7,7 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal object SilentErrorConsumer : Consumer<Any?> {
 	override fun accept(t: Any?) {
-		val error = t as Throwable
 	}
 
 }
