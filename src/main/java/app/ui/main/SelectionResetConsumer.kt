@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer
 /**
  * Fires the delete event only when the removal result is true.
  */
-internal class SelectionResetConsumer<T>(private val viewModel: FavoritesViewModel) : Consumer<T> {
-	override fun accept(t: T) {
-		if (t as Boolean) {
+internal class SelectionResetConsumer(private val viewModel: FavoritesViewModel) : Consumer<Boolean> {
+	override fun accept(removed: Boolean) {
+		if (removed) {
 			viewModel.events.value = null
 		}
 	}
