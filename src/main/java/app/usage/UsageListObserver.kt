@@ -7,8 +7,7 @@ import io.reactivex.functions.Consumer
 import app.model.entity.Defaults
 
 class UsageListObserver(private val viewModel: UsageViewModel) : Consumer<List<Defaults>> {
-    override fun accept(t: List<Defaults>) {
-        val list = t
+    override fun accept(list: List<Defaults>) {
         // Replaces the list rather than appending, so repeated emissions do not duplicate steps.
         viewModel.usageData.clear()
         viewModel.usageData.addAll(list)

@@ -34,7 +34,6 @@ class SkinsFragment : BaseViewModelFragment<SkinsViewModel>()
 	override fun onResume()
 	{
 		super.onResume()
-        val viewModel = viewModel
         // The subscription is registered with the view model so it is disposed with it. Errors go
         // to IgnoreErrorConsumer, which leaves the current list unchanged.
         viewModel.addDisposable(viewModel.dataSource.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SkinsListObserver(viewModel), IgnoreErrorConsumer))

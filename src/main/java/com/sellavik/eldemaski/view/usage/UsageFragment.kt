@@ -37,14 +37,13 @@ class UsageFragment : BaseViewModelFragment<UsageViewModel>() {
         binding.imageView.setOnClickListener(UsageClickHandler(0, this))
         binding.frameLayout.setOnClickListener(UsageClickHandler(1, this))
 
-        val model = viewModel
         // Fetched on the IO scheduler and delivered to the main thread for UsageListObserver;
         // errors are passed to an ignorer, so the list simply stays unchanged.
-        val usagesTask = model.dataSource.getHistory()
+        val usagesTask = viewModel.dataSource.getHistory()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(UsageListObserver(model), UsageErrorIgnorer.instance)
+                .subscribe(UsageListObserver(viewModel), UsageErrorIgnorer.instance)
         // Kept by the view model so the request can be disposed together with it.
-        model.addDisposable(usagesTask)
+        viewModel.addDisposable(usagesTask)
     }
 }
