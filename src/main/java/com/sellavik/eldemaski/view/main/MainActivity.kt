@@ -31,9 +31,9 @@ class MainActivity : DaggerAppCompatActivity(), AdsHost {
          */
         fun start(context: Context, updateInfo: UpdateInfo?) {
             with(context) {
-                val rateAppIntent = Intent(this, MainActivity::class.java)
-                rateAppIntent.putExtra("update", updateInfo)
-                startActivity(rateAppIntent)
+                val intent = Intent(this, MainActivity::class.java)
+                intent.putExtra("update", updateInfo)
+                startActivity(intent)
             }
         }
     }
