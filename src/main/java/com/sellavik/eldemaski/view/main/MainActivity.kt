@@ -70,19 +70,19 @@ class MainActivity : DaggerAppCompatActivity(), AdsHost {
         outState?.putInt("selected", selectedItemId)
     }
 
-    private var resumeCount = 0
+    private var resultCount = 0
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // every second result shows an interstitial, unless ads were bought off
-        resumeCount++
-        if (resumeCount >= 2) {
+        resultCount++
+        if (resultCount >= 2) {
             if (billingManager != null && !BillingManager.subscribed) {
                 postDelayed(400) {
                     adManager?.showInterstitial()
                 }
             }
-            resumeCount = 0
+            resultCount = 0
         }
     }
 
