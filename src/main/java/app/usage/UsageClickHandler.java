@@ -9,9 +9,9 @@ import android.support.v4.view.ViewPager;
 
 public final class UsageClickHandler implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final UsageFragment target;
 
-	public UsageClickHandler(int kind, Object target) {
+	public UsageClickHandler(int kind, UsageFragment target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -22,7 +22,7 @@ public final class UsageClickHandler implements View.OnClickListener {
 		// NullPointerException.
 		switch (this.kind){
 			case 0:{
-				Activity activity = ((UsageFragment) this.target).getActivity();
+				Activity activity = this.target.getActivity();
 				// If getActivity() returns null, nothing is finished.
 				if (activity != null) {
 					activity.finish();
@@ -30,16 +30,16 @@ public final class UsageClickHandler implements View.OnClickListener {
 				break;
 			}
 			case 1:{
-				ViewPager viewPager = ((UsageFragment) this.target).getBinding().viewPager;
+				ViewPager viewPager = this.target.getBinding().viewPager;
 				// Advance to the next page, or close the screen after the last one.
-				if (viewPager.getCurrentItem() < ((UsageFragment) this.target).getViewModel().usageData.size() - 1) {
-					ViewPager viewPager2 = ((UsageFragment) this.target).getBinding().viewPager;
-					ViewPager viewPager3 = ((UsageFragment) this.target).getBinding().viewPager;
+				if (viewPager.getCurrentItem() < this.target.getViewModel().usageData.size() - 1) {
+					ViewPager viewPager2 = this.target.getBinding().viewPager;
+					ViewPager viewPager3 = this.target.getBinding().viewPager;
 					viewPager2.setCurrentItem(viewPager3.getCurrentItem() + 1);
 					return;
 				}
 				// Reached on the last page; with 3 items, a click on page 2 finishes.
-				Activity activity = ((UsageFragment) this.target).getActivity();
+				Activity activity = this.target.getActivity();
 				if (activity != null) {
 					activity.finish();
 				}

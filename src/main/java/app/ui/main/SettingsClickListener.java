@@ -12,9 +12,9 @@ import com.sellavik.eldemaski.view.web.WebActivity;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final SettingsFragment target;
 
-	public SettingsClickListener(int kind, Object target) {
+	public SettingsClickListener(int kind, SettingsFragment target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -25,7 +25,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 		// throws NullPointerException.
 		switch (this.kind){
 			case 0:{
-				Activity activity = ((SettingsFragment) target).getActivity();
+				Activity activity = target.getActivity();
 				// A click while getActivity() returns null fails with NullPointerException instead of being
 				// ignored.
 				if (activity == null) {
@@ -36,51 +36,50 @@ public final class SettingsClickListener implements View.OnClickListener {
 				break;
 			}
 			case 4:{
-				FragmentActivity activity = ((SettingsFragment) target).getActivity();
+				FragmentActivity activity = target.getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				PurchaseActivity.open(activity, null, ((SettingsFragment) target).getViewModel().getDataSource().getTags(), false);
+				PurchaseActivity.open(activity, null, target.getViewModel().getDataSource().getTags(), false);
 				break;
 			}
 			case 1:{
-				FragmentActivity activity = ((SettingsFragment) target).getActivity();
+				FragmentActivity activity = target.getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				String title = ((SettingsFragment) target).getString(R.string.privacy_policy);
+				String title = target.getString(R.string.privacy_policy);
 				// Opens the raw privacy_policy text under its localized title.
 				WebActivity.start(activity, title, R.raw.privacy_policy);
 				break;
 			}
 			case 2:{
-				FragmentActivity activity = ((SettingsFragment) target).getActivity();
+				FragmentActivity activity = target.getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
-				String title = ((SettingsFragment) target).getString(R.string.terms_of_use);
+				String title = target.getString(R.string.terms_of_use);
 				WebActivity.start(activity, title, R.raw.terms_of_use);
 				break;
 			}
 			case 3:{
 				// Share a link to the app's store page.
-				SettingsFragment fragment = (SettingsFragment) target;
 				Intent intent = new Intent("android.intent.action.SEND");
 				intent.setType("text/plain");
-				StringBuilder builder = new StringBuilder().append(fragment.getString(R.string.share_message)).append(":\n")
-						.append(fragment.getString(R.string.market_address));
-				Activity activity = fragment.getActivity();
+				StringBuilder builder = new StringBuilder().append(target.getString(R.string.share_message)).append(":\n")
+						.append(target.getString(R.string.market_address));
+				Activity activity = target.getActivity();
 				if (activity == null) {
 					throw new NullPointerException();
 				}
 				// The message is share_message, ":\n", market_address, then this package name.
 				String text = builder.append(activity.getPackageName()).toString();
-				intent.putExtra("android.intent.extra.SUBJECT", fragment.getString(R.string.share_message));
+				intent.putExtra("android.intent.extra.SUBJECT", target.getString(R.string.share_message));
 				intent.putExtra("android.intent.extra.TEXT", text);
-				Intent chooser = Intent.createChooser(intent, fragment.getString(R.string.share_via));
+				Intent chooser = Intent.createChooser(intent, target.getString(R.string.share_via));
 				// A fragment with no host cannot start the chooser, so this fails with
 				// IllegalStateException.
-				fragment.startActivity(chooser);
+				target.startActivity(chooser);
 				break;
 			}
 			default:

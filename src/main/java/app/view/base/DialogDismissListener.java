@@ -5,9 +5,9 @@ import android.view.View;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final Object target;
+    public final ActionDialog target;
 
-	public DialogDismissListener(int kind, Object target) {
+	public DialogDismissListener(int kind, ActionDialog target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -18,29 +18,29 @@ public final class DialogDismissListener implements View.OnClickListener {
 		// dismisses the dialog; others throw.
 		switch (this.kind){
 			case 0:{
-				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = ((ActionDialog) this.target).getPositiveAction();
+				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = this.target.getPositiveAction();
         	    // A null action is skipped, but the dialog is still dismissed, always after the
         	    // action.
         	    if (positiveAction != null) {
             	    positiveAction.invoke();
             	}
-            	((ActionDialog) this.target).dismiss();
+            	this.target.dismiss();
 				break;
 			}
 			case 1:{
-				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = ((ActionDialog) this.target).getPositiveAction();
+				kotlin.jvm.functions.Function0<kotlin.Unit> positiveAction = this.target.getPositiveAction();
         	    if (positiveAction != null) {
             	    positiveAction.invoke();
             	}
-            	((ActionDialog) this.target).dismiss();
+            	this.target.dismiss();
 				break;
 			}
 			case 2:{
-				kotlin.jvm.functions.Function0<kotlin.Unit> negativeAction = ((ActionDialog) this.target).getNegativeAction();
+				kotlin.jvm.functions.Function0<kotlin.Unit> negativeAction = this.target.getNegativeAction();
         	    if (negativeAction != null) {
             	    negativeAction.invoke();
             	}
-            	((ActionDialog) this.target).dismiss();
+            	this.target.dismiss();
 				break;
 			}
 			default:

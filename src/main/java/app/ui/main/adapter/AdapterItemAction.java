@@ -6,9 +6,9 @@ package app.ui.main.adapter;
 public final class AdapterItemAction extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final int position;
-    public final Object target;
+    public final FavoritesAdapter target;
 
-	public AdapterItemAction(int kind, int position, Object target) {
+	public AdapterItemAction(int kind, int position, FavoritesAdapter target) {
 		super(0);
 		this.kind = kind;
 		this.position = position;
@@ -21,21 +21,21 @@ public final class AdapterItemAction extends kotlin.jvm.internal.Lambda<kotlin.U
 			case 0:{
 				// While in selection mode, a tap toggles the item instead of calling
 				// clickListener.
-				if (((FavoritesAdapter) this.target).inSelectionMode) {
-					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+				if (this.target.inSelectionMode) {
+					FavoritesAdapter.toggleSelection(target, position);
 				} else {
-					((FavoritesAdapter) target).clickListener.invoke(((FavoritesAdapter) target).items.get(position));
+					target.clickListener.invoke(target.items.get(position));
 				}
 				break;
 			}
 			case 1:{
 				// A long press starts selection mode with this item selected.
-				if (((FavoritesAdapter) this.target).inSelectionMode) {
-					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+				if (this.target.inSelectionMode) {
+					FavoritesAdapter.toggleSelection(target, position);
 				} else {
-					((FavoritesAdapter) target).inSelectionMode = true;
-					((FavoritesAdapter) target).selectedCount = 0;
-					FavoritesAdapter.toggleSelection((FavoritesAdapter) target, position);
+					target.inSelectionMode = true;
+					target.selectedCount = 0;
+					FavoritesAdapter.toggleSelection(target, position);
 				}
 				break;
 			}
