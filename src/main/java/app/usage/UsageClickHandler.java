@@ -33,9 +33,7 @@ public final class UsageClickHandler implements View.OnClickListener {
 				ViewPager viewPager = this.target.getBinding().viewPager;
 				// Advance to the next page, or close the screen after the last one.
 				if (viewPager.getCurrentItem() < this.target.getViewModel().usageData.size() - 1) {
-					ViewPager viewPager2 = this.target.getBinding().viewPager;
-					ViewPager viewPager3 = this.target.getBinding().viewPager;
-					viewPager2.setCurrentItem(viewPager3.getCurrentItem() + 1);
+					viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
 					return;
 				}
 				// Reached on the last page; with 3 items, a click on page 2 finishes.
