@@ -49,7 +49,7 @@ class WebActivity : AppCompatActivity() {
     title = intent.getStringExtra("title")
     val actionBar = supportActionBar
     if (actionBar != null) {
-      actionBar!!.setDisplayHomeAsUpEnabled(true)//show back button
+      actionBar.setDisplayHomeAsUpEnabled(true)//show back button
     }
     // With no "resource" extra, the privacy policy text is shown.
     val res = intent.getIntExtra("resource", R.raw.privacy_policy)
