@@ -9,6 +9,7 @@ import app.databinding.FragmentSettingsBinding
 import app.view.base.BaseViewModelFragment
 import com.elder.man.old.skins.beard.R
 import com.sellavik.eldemaski.view.main.SettingsViewModel
+import unnamed.SettingsClickListener
 
 /**
  * Shows the settings list, including a premium row whose text and clickability follow the host's

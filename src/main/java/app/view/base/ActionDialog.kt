@@ -7,6 +7,7 @@ import app.model.entity.Popup
 import app.model.entity.UpdateInfo
 import android.support.v7.app.AlertDialog
 import com.bumptech.glide.Glide
+import unnamed.DialogDismissListener
 
 /**
  * Fills the dialog from an update entry when one is given, otherwise from a popup; each text falls

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.databinding.FavoriteItemBinding
 import app.model.entity.Item
+import unnamed.AdapterItemAction
 
 class FavoritesAdapter(@JvmField val clickListener: (Item) -> Unit, @JvmField val selectedListener: (Int) -> Unit) : RecyclerView.Adapter<FavoriteViewHolder>()
 {

@@ -26,9 +26,9 @@ import app.purchase.GifLoader
 import app.purchase.NoOpUnitConsumer
 import app.purchase.PurchaseButtonListener
 
-import app.purchase.ProShineAction
-import app.purchase.PurchaseIntroAction
-import app.purchase.PurchaseLinkClickListener
+import unnamed.PurchaseAnimator
+import unnamed.TextsSlideRunnable
+import unnamed.InfoTextClickListener
 
 class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
 
@@ -76,11 +76,11 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
         // Set before the intro actions are posted; onStart reads it to skip its own animation pass
         // and then clears it.
         justCreated = true
-        findViewById<ConstraintLayout>(ViewIds.constraint_texts).post(PurchaseIntroAction(0, this))
+        findViewById<ConstraintLayout>(ViewIds.constraint_texts).post(TextsSlideRunnable(0, this))
         // Runs 900 ms after creation, independent of layout, while the other two intro actions
         // wait for their views to be laid out.
-        handler.postDelayed(PurchaseIntroAction(1, this), 900)
-        findViewById<ShineImageView>(ViewIds.image_crown).post(PurchaseIntroAction(2, this))
+        handler.postDelayed(TextsSlideRunnable(1, this), 900)
+        findViewById<ShineImageView>(ViewIds.image_crown).post(TextsSlideRunnable(2, this))
 
         // Each diamond animates back to zero translation, so its starting offset must come from
         // the layout; differing durations and delays stagger their arrival.
@@ -114,9 +114,9 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
                 .setStartDelay(300L)
                 .start()
 
-        findViewById<RadioButton>(ViewIds.radio_privacy).setOnClickListener(PurchaseLinkClickListener(0, this))
-        findViewById<RadioButton>(ViewIds.radio_terms).setOnClickListener(PurchaseLinkClickListener(1, this))
-        findViewById<RadioButton>(ViewIds.radio_subs).setOnClickListener(PurchaseLinkClickListener(2, this))
+        findViewById<RadioButton>(ViewIds.radio_privacy).setOnClickListener(InfoTextClickListener(0, this))
+        findViewById<RadioButton>(ViewIds.radio_terms).setOnClickListener(InfoTextClickListener(1, this))
+        findViewById<RadioButton>(ViewIds.radio_subs).setOnClickListener(InfoTextClickListener(2, this))
 
         findViewById<ConstraintLayout>(ViewIds.constraint_start).setOnClickListener(PurchaseButtonListener(this))
 
@@ -212,8 +212,8 @@ class PurchaseActivity : BaseViewModelActivity<PurchaseViewModel>() {
             activity.run {
                 findViewById<ShineImageView>(ViewIds.image_pro).startShine(1700L)
 
-                handler.postDelayed(ProShineAction(0, this), 350)
-                handler.postDelayed(ProShineAction(1, this), 2500)
+                handler.postDelayed(PurchaseAnimator(0, this), 350)
+                handler.postDelayed(PurchaseAnimator(1, this), 2500)
             }
         }
 

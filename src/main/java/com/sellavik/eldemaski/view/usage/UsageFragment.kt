@@ -11,7 +11,7 @@ import app.usage.UsageErrorIgnorer
 import app.usage.UsageListObserver
 import app.usage.UsagePageChangeListener
 import app.ui.screen.usage.UsageAdapter as UsagePagerAdapter
-import app.usage.UsageClickHandler
+import unnamed.UsageClickHandler
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

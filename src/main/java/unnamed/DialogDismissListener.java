@@ -1,7 +1,8 @@
-package app.view.base;
+package unnamed;
 
 import android.view.View;
 
+import app.view.base.ActionDialog;
 
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;

@@ -1,4 +1,6 @@
-package app.ui.main.adapter;
+package unnamed;
+
+import app.ui.main.adapter.FavoritesAdapter;
 
 /**
  * Runs an action for the item at position in a FavoritesAdapter.

@@ -1,4 +1,4 @@
-package app.usage;
+package unnamed;
 
 import android.app.Activity;
 import android.view.View;

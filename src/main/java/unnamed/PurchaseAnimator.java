@@ -1,4 +1,4 @@
-package app.purchase;
+package unnamed;
 
 import android.support.constraint.ConstraintLayout;
 import android.view.animation.AnimationUtils;
@@ -8,11 +8,11 @@ import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
 import app.res.ids.ViewIds;
 
-public final class ProShineAction implements Runnable {
+public final class PurchaseAnimator implements Runnable {
     public final int kind;
     public final PurchaseActivity target;
 
-	public ProShineAction(int kind, PurchaseActivity target) {
+	public PurchaseAnimator(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}

@@ -1,4 +1,4 @@
-package app.purchase;
+package unnamed;
 
 import android.view.View;
 import android.widget.TextView;
@@ -10,11 +10,11 @@ import app.util.Utils;
 
 import app.res.ids.ViewIds;
 
-public final class PurchaseLinkClickListener implements View.OnClickListener {
+public final class InfoTextClickListener implements View.OnClickListener {
     public final int kind;
     public final PurchaseActivity target;
 
-    public PurchaseLinkClickListener(int kind, PurchaseActivity target) {
+    public InfoTextClickListener(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}

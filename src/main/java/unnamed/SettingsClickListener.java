@@ -1,4 +1,4 @@
-package app.ui.main;
+package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,6 +9,8 @@ import com.elder.man.old.skins.beard.R;
 import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 import com.sellavik.eldemaski.view.usage.UsageActivity;
 import com.sellavik.eldemaski.view.web.WebActivity;
+
+import app.ui.main.SettingsFragment;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final int kind;

@@ -1,4 +1,4 @@
-package app.purchase;
+package unnamed;
 
 import android.support.constraint.ConstraintLayout;
 import android.view.View;
@@ -7,11 +7,11 @@ import com.sellavik.eldemaski.view.purchase.PurchaseActivity;
 
 import app.res.ids.ViewIds;
 
-public final class PurchaseIntroAction implements Runnable {
+public final class TextsSlideRunnable implements Runnable {
     public final int kind;
     public final PurchaseActivity target;
 
-	public PurchaseIntroAction(int kind, PurchaseActivity target) {
+	public TextsSlideRunnable(int kind, PurchaseActivity target) {
 		this.kind = kind;
 		this.target = target;
 	}
