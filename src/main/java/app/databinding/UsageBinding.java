@@ -18,7 +18,7 @@ import com.sellavik.eldemaski.view.usage.UsageViewModel;
 import android.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the usage screen: three observed view-model fields feed the info text, the error text and
+ * Binds the usage screen: three observed view-model fields feed the step label, the step text and
  * the pager's usage list.
  */
 public class UsageBinding
@@ -76,9 +76,9 @@ extends FragmentUsageBinding {
     }
 
     /**
-     * Bit 2 marks the info message as changed.
+     * Bit 2 marks the step label as changed.
      */
-    public final boolean onChangeViewModelInfoMessage(int fieldId) {
+    public final boolean onChangeViewModelStepLabel(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -89,9 +89,9 @@ extends FragmentUsageBinding {
     }
 
     /**
-     * Bit 4 marks the error message as changed.
+     * Bit 4 marks the step text as changed.
      */
-    public final boolean onChangeViewModelErrorMessage(int fieldId) {
+    public final boolean onChangeViewModelStepText(int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -126,10 +126,10 @@ extends FragmentUsageBinding {
                 return false;
             }
             case 2: {
-                return this.onChangeViewModelErrorMessage(fieldId);
+                return this.onChangeViewModelStepText(fieldId);
             }
             case 1: {
-                return this.onChangeViewModelInfoMessage(fieldId);
+                return this.onChangeViewModelStepLabel(fieldId);
             }
             // Falls through to the usages handler below.
             case 0:
@@ -146,8 +146,8 @@ extends FragmentUsageBinding {
         }
         UsageViewModel usageViewModel = this.viewModel;
         android.databinding.ObservableArrayList<Defaults> usages;
-        String infoMessage;
-        String errorMessage;
+        String stepLabel;
+        String stepText;
         if ((0x1fL & dirtyFlags) != 0L) {
             // 0x19 is usages (1), view model (8) and full refresh (16); the other masks swap bit 1
             // for 2 or 4 the same way.
@@ -160,29 +160,29 @@ extends FragmentUsageBinding {
                 usages = null;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
-                android.databinding.ObservableField<String> infoField = usageViewModel != null ? usageViewModel.infoMessage : null;
-                this.a(1, infoField);
-                infoMessage = infoField != null ? infoField.get() : null;
+                android.databinding.ObservableField<String> stepLabelField = usageViewModel != null ? usageViewModel.stepLabel : null;
+                this.a(1, stepLabelField);
+                stepLabel = stepLabelField != null ? stepLabelField.get() : null;
             } else {
-                infoMessage = null;
+                stepLabel = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                android.databinding.ObservableField<String> errorField = usageViewModel != null ? usageViewModel.errorMessage : null;
-                this.a(2, errorField);
-                errorMessage = errorField != null ? errorField.get() : null;
+                android.databinding.ObservableField<String> stepTextField = usageViewModel != null ? usageViewModel.stepText : null;
+                this.a(2, stepTextField);
+                stepText = stepTextField != null ? stepTextField.get() : null;
             } else {
-                errorMessage = null;
+                stepText = null;
             }
         } else {
-            errorMessage = null;
+            stepText = null;
             usages = null;
-            infoMessage = null;
+            stepLabel = null;
         }
         if ((0x1cL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textViewTitle, errorMessage);
+            TextViewBindingAdapter.setText(this.textViewTitle, stepText);
         }
         if ((0x1aL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textViewHint, infoMessage);
+            TextViewBindingAdapter.setText(this.textViewHint, stepLabel);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             android.support.v4.view.ViewPager pager = this.viewPager;

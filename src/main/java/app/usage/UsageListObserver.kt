@@ -13,8 +13,8 @@ class UsageListObserver(private val viewModel: UsageViewModel) : Consumer<List<D
         viewModel.usageData.addAll(list)
         // An empty list leaves the GIF and step label unchanged.
         if (list.isNotEmpty()) {
-            viewModel.errorMessage.set(viewModel.usageData[0].text)
-            viewModel.infoMessage.set(viewModel.getApplication<MApplication>().getString(R.string.step, 1))
+            viewModel.stepText.set(viewModel.usageData[0].text)
+            viewModel.stepLabel.set(viewModel.getApplication<MApplication>().getString(R.string.step, 1))
         }
     }
 }

@@ -10,8 +10,8 @@ class UsagePageChangeListener(private val fragment: UsageFragment) : ViewPager.S
      * Position is zero-based, so the step label shows position + 1.
      */
     override fun onPageSelected(position: Int) {
-        fragment.viewModel.errorMessage.set(fragment.viewModel.usageData[position].text)
-        fragment.viewModel.infoMessage.set(fragment.getString(R.string.step, position + 1))
+        fragment.viewModel.stepText.set(fragment.viewModel.usageData[position].text)
+        fragment.viewModel.stepLabel.set(fragment.getString(R.string.step, position + 1))
         // Only the last page changes the next button text to done; earlier pages leave it
         // unchanged.
         if (position == fragment.viewModel.usageData.size - 1) {

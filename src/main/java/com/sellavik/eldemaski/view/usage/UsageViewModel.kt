@@ -19,6 +19,6 @@ class UsageViewModel(application: Application, dataSource: DataSource)
     /**
      * Observable text values the fragment's layout can bind to.
      */
-    @JvmField val errorMessage: ObservableField<String> = ObservableField()
-    @JvmField val infoMessage: ObservableField<String> = ObservableField()
+    @JvmField val stepText: ObservableField<String> = ObservableField()
+    @JvmField val stepLabel: ObservableField<String> = ObservableField()
 }
