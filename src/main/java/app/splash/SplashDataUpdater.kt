@@ -7,7 +7,7 @@ class SplashDataUpdater(private val viewModel: SplashViewModel) : Consumer<Boole
     override fun accept(t: Boolean) {
         // A false result clears the state, and true publishes the current update info.
         viewModel.dataState.value = if (t) {
-            viewModel.dataSource.getSettings()
+            viewModel.dataSource.getUpdateInfo()
         } else {
             null
         }

@@ -26,7 +26,7 @@ class DataSourceImpl(
      * Emits true only when a new config was applied over an earlier stored version; false when the
      * version is unchanged, on first install, or when any step failed and the fallback ran.
      */
-    override fun saveKeyValue(updateUrl: String, configUrl: String): Single<Boolean> {
+    override fun prepareData(updateUrl: String, configUrl: String): Single<Boolean> {
         return apiSource.fetchUpdate(updateUrl).singleOrError()
                 .flatMap { update: UpdateInfo ->
                     // the config is only fetched when the stored version differs
@@ -48,13 +48,13 @@ class DataSourceImpl(
     /**
      * The database is read only on subscribe, on whatever scheduler the caller chooses.
      */
-    override fun getFavorites(): Single<List<Item>> = Single.fromCallable { dbSource.getPendingItems() }
-    override fun getHistory(): Single<List<Defaults>> = Single.fromCallable { dbSource.getSkins() }
+    override fun getFavorites(): Single<List<Item>> = Single.fromCallable { dbSource.getFavorites() }
+    override fun getUsages(): Single<List<Defaults>> = Single.fromCallable { dbSource.getUsages() }
     override fun getTags(): List<String> = prefsSource.getStartSkins()
     override fun getItemConfig(): Popup = prefsSource.getPopup()
-    override fun getSettings(): UpdateInfo? = prefsSource.getUpdate()
-    override fun isInitialized(): Boolean = prefsSource.isRegistered()
-    override fun getAll(): Single<List<Item>> = Single.fromCallable { dbSource.getItems() }
+    override fun getUpdateInfo(): UpdateInfo? = prefsSource.getUpdate()
+    override fun isRegistered(): Boolean = prefsSource.isRegistered()
+    override fun getItems(): Single<List<Item>> = Single.fromCallable { dbSource.getItems() }
 
 
     override fun download(url: String, folder: File?, name: String?): Observable<Int> {
@@ -73,19 +73,19 @@ class DataSourceImpl(
         }
     }
 
-    override fun insert(item: Item): Single<Boolean> {
-        return Single.fromCallable { dbSource.deleteItem(item) }
+    override fun isFavorite(item: Item): Single<Boolean> {
+        return Single.fromCallable { dbSource.isFavorite(item) }
     }
 
     override fun setFavorite(item: Item, isFavorite: Boolean): Single<Boolean> {
-        return Single.fromCallable { dbSource.markDeleted(item, isFavorite) }
+        return Single.fromCallable { dbSource.setFavorite(item, isFavorite) }
     }
 
-    override fun insertAll(items: ArrayList<Item>): Single<Boolean> {
-        return Single.fromCallable { dbSource.deleteItems(items) }
+    override fun removeFromFavorites(items: ArrayList<Item>): Single<Boolean> {
+        return Single.fromCallable { dbSource.removeFromFavorites(items) }
     }
 
-    override fun getDetail(id: String): Single<BaseModel> {
+    override fun register(id: String): Single<BaseModel> {
         return apiSource.postAnalytics(id).singleOrError().doOnSuccess { prefsSource.saveRegistered() }
     }
 }

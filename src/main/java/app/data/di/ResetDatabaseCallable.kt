@@ -21,7 +21,7 @@ class ResetDatabaseCallable(private val outer: DataSourceImpl) : Callable<Boolea
             val marker = gson.fromJson(fileString, Marker::class.java)
             if (marker == null) throw NullPointerException()
             outer.dbSource.insertItems(marker.items)
-            outer.dbSource.replaceSkins(marker.usages)
+            outer.dbSource.replaceUsages(marker.usages)
             outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         }
         // Always false, so callers cannot tell a reset happened.

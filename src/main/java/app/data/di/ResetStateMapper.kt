@@ -12,7 +12,7 @@ class ResetStateMapper(private val outer: DataSourceImpl, private val update: Up
     override fun apply(marker: Marker): Boolean {
         val oldVersion = outer.prefsSource.getVersion()
         outer.dbSource.insertItems(marker.items)
-        outer.dbSource.replaceSkins(marker.usages)
+        outer.dbSource.replaceUsages(marker.usages)
         outer.prefsSource.saveUpdate(update)
         outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         return oldVersion != null

@@ -21,7 +21,7 @@ class SeedDatabaseCallable(private val outer: RecoverFromErrorMapper) : Callable
             val marker = gson.fromJson(fileString, Marker::class.java)
             if (marker == null) throw NullPointerException()
             outer.outer.dbSource.insertItems(marker.items)
-            outer.outer.dbSource.replaceSkins(marker.usages)
+            outer.outer.dbSource.replaceUsages(marker.usages)
             outer.outer.prefsSource.saveSettings(marker.popup, null, marker.startSkins ?: emptyList())
         }
         // Reports false whether or not anything was reset.

@@ -26,7 +26,7 @@ class ItemRepository: ItemSource{
         return itemDao.getItems()
     }
 
-    override fun getPendingItems(): List<Item> {
+    override fun getFavorites(): List<Item> {
         return itemDao.getPendingItems()
     }
 
@@ -35,34 +35,34 @@ class ItemRepository: ItemSource{
         if (items != null) itemDao.saveItems(items)
     }
 
-    override fun deleteItem(item: Item): Boolean {
+    override fun isFavorite(item: Item): Boolean {
         return itemDao.deleteById(item.id) > 0
     }
 
-    override fun markDeleted(item: Item, deleted: Boolean): Boolean {
-        // deleted holds the time it was marked, or 0 to clear it; getPendingItems keeps rows below
-        // 1.
-        return itemDao.markDeleted(item.id, if (deleted) System.currentTimeMillis() else 0) > 0
+    override fun setFavorite(item: Item, isFavorite: Boolean): Boolean {
+        // A favourite holds the time it was marked, and 0 clears it; getFavorites keeps rows above
+        // 0.
+        return itemDao.markDeleted(item.id, if (isFavorite) System.currentTimeMillis() else 0) > 0
     }
 
     /**
      * True when at least one row was removed.
      */
-    override fun deleteItems(items: ArrayList<Item>): Boolean {
+    override fun removeFromFavorites(items: ArrayList<Item>): Boolean {
         return itemDao.deleteItems(items) > 0
     }
 
     /**
      * A null list leaves existing skins untouched; otherwise skins are replaced wholesale.
      */
-    override fun replaceSkins(skins: ArrayList<Defaults>?) {
-        if (skins != null) {
+    override fun replaceUsages(usages: ArrayList<Defaults>?) {
+        if (usages != null) {
             skinDao.clearSkins()
-            skinDao.saveSkins(skins)
+            skinDao.saveSkins(usages)
         }
     }
 
-    override fun getSkins(): List<Defaults> {
+    override fun getUsages(): List<Defaults> {
         return skinDao.getSkins()
     }
 }

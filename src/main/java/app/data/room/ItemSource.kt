@@ -10,17 +10,17 @@ interface ItemSource{
 
     fun getItems(): List<Item>
 
-    fun deleteItems(items: ArrayList<Item>): Boolean
+    fun removeFromFavorites(items: ArrayList<Item>): Boolean
 
-    fun deleteItem(item: Item): Boolean
+    fun isFavorite(item: Item): Boolean
 
-    fun markDeleted(item: Item, deleted: Boolean): Boolean
+    fun setFavorite(item: Item, isFavorite: Boolean): Boolean
 
-    fun getPendingItems(): List<Item>
+    fun getFavorites(): List<Item>
 
-    fun replaceSkins(skins: ArrayList<Defaults>?)
+    fun replaceUsages(usages: ArrayList<Defaults>?)
 
-    fun getSkins(): List<Defaults>
+    fun getUsages(): List<Defaults>
 
     /**
      * Passing null keeps the current items.

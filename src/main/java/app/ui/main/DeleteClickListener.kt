@@ -12,7 +12,7 @@ internal class DeleteClickListener(private val fragment: FavoritesFragment) : Vi
 	override fun onClick(v: View?) {
 		val viewModel = fragment.viewModel
 		val selectedItems = fragment.adapter.items.filter { it.isSelected }
-		viewModel.addDisposable(viewModel.dataSource.insertAll(ArrayList(selectedItems))
+		viewModel.addDisposable(viewModel.dataSource.removeFromFavorites(ArrayList(selectedItems))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(SelectionResetConsumer(viewModel), ErrorIgnoringConsumer))

@@ -36,7 +36,7 @@ class SkinsFragment : BaseViewModelFragment<SkinsViewModel>()
 		super.onResume()
         // The subscription is registered with the view model so it is disposed with it. Errors go
         // to IgnoreErrorConsumer, which leaves the current list unchanged.
-        viewModel.addDisposable(viewModel.dataSource.getAll().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SkinsListObserver(viewModel), IgnoreErrorConsumer))
+        viewModel.addDisposable(viewModel.dataSource.getItems().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SkinsListObserver(viewModel), IgnoreErrorConsumer))
 		
 		// When isAdsEnabled is true, the ad container is hidden on every resume.
 		if(parentListener.isAdsEnabled)

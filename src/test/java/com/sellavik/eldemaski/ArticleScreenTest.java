@@ -81,7 +81,7 @@ public class ArticleScreenTest {
     items.add(new Item(0, "Old Beard", "beard.jpg", server.url("/skins/beard.png").toString(), "text", 0L, false));
     repository.insertItems(items);
     Item item = repository.getItems().get(0);
-    repository.markDeleted(item, favourite);
+    repository.setFavorite(item, favourite);
     Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
     ArticleActivity.Companion.start(caller, item);
     ArticleActivity activity = (ArticleActivity) screens.launch(shadowOf(caller).getNextStartedActivity());
@@ -160,7 +160,7 @@ public class ArticleScreenTest {
     toolbar.getMenu().performIdentifierAction(R.id.action_favorite, 0);
     waitFor(() -> ShadowDialog.getLatestDialog() != null);
     Item item = repository.getItems().get(0);
-    assertFalse(repository.deleteItem(item));
+    assertFalse(repository.isFavorite(item));
     assertTrue(iconIs(toolbar.getMenu().findItem(R.id.action_favorite).getIcon(), R.drawable.ic_favorite));
     Dialog dialog = ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
@@ -171,7 +171,7 @@ public class ArticleScreenTest {
 
     toolbar.getMenu().performIdentifierAction(R.id.action_favorite, 0);
     waitFor(() -> ShadowDialog.getLatestDialog() != dialog);
-    assertTrue(repository.deleteItem(item));
+    assertTrue(repository.isFavorite(item));
     assertTrue(iconIs(toolbar.getMenu().findItem(R.id.action_favorite).getIcon(), R.drawable.ic_favorite_));
     assertEquals(activity.getString(R.string.skin_added),
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.textViewMessage)).getText().toString());

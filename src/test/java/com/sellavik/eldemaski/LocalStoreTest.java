@@ -56,17 +56,17 @@ public class LocalStoreTest {
 
     Item d = stored.get(titles(stored).indexOf("d"));
     Item e = stored.get(titles(stored).indexOf("e"));
-    assertFalse(repository.deleteItem(d));
-    assertTrue(repository.markDeleted(d, true));
-    assertTrue(repository.markDeleted(e, true));
-    assertTrue(repository.deleteItem(d));
-    assertEquals(new TreeSet<>(Arrays.asList("d", "e")), new TreeSet<>(titles(repository.getPendingItems())));
+    assertFalse(repository.isFavorite(d));
+    assertTrue(repository.setFavorite(d, true));
+    assertTrue(repository.setFavorite(e, true));
+    assertTrue(repository.isFavorite(d));
+    assertEquals(new TreeSet<>(Arrays.asList("d", "e")), new TreeSet<>(titles(repository.getFavorites())));
 
-    assertTrue(repository.markDeleted(e, false));
-    assertFalse(repository.deleteItem(e));
-    assertEquals(Arrays.asList("d"), titles(repository.getPendingItems()));
-    assertTrue(repository.deleteItems(new ArrayList<>(Arrays.asList(d))));
-    assertTrue(repository.getPendingItems().isEmpty());
+    assertTrue(repository.setFavorite(e, false));
+    assertFalse(repository.isFavorite(e));
+    assertEquals(Arrays.asList("d"), titles(repository.getFavorites()));
+    assertTrue(repository.removeFromFavorites(new ArrayList<>(Arrays.asList(d))));
+    assertTrue(repository.getFavorites().isEmpty());
     assertEquals(2, repository.getItems().size());
   }
 
@@ -79,10 +79,10 @@ public class LocalStoreTest {
       step.setImage(text + ".gif");
       first.add(step);
     }
-    repository.replaceSkins(first);
-    repository.replaceSkins(new ArrayList<>(first.subList(2, 3)));
-    repository.replaceSkins(null);
-    List<Defaults> steps = repository.getSkins();
+    repository.replaceUsages(first);
+    repository.replaceUsages(new ArrayList<>(first.subList(2, 3)));
+    repository.replaceUsages(null);
+    List<Defaults> steps = repository.getUsages();
     assertEquals(1, steps.size());
     assertEquals("three", steps.get(0).getText());
     assertEquals("three.gif", steps.get(0).getImage());

@@ -78,7 +78,7 @@ public class MainScreenTest {
     store.insertItems(items);
     for (Item item : store.getItems()) {
       if (Arrays.asList(favourites).contains(item.getTitle())) {
-        store.markDeleted(item, true);
+        store.setFavorite(item, true);
       }
     }
   }
@@ -246,7 +246,7 @@ public class MainScreenTest {
 
   private static List<String> favourites(ItemRepository store) {
     List<String> titles = new ArrayList<>();
-    for (Item item : store.getPendingItems()) {
+    for (Item item : store.getFavorites()) {
       titles.add(item.getTitle());
     }
     return titles;

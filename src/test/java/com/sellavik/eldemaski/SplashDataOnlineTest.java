@@ -86,7 +86,7 @@ public class SplashDataOnlineTest {
 
   private List<String> titles() {
     List<String> titles = new ArrayList<>();
-    for (Item item : source.getAll().blockingGet()) {
+    for (Item item : source.getItems().blockingGet()) {
       titles.add(item.getTitle());
     }
     Collections.sort(titles);
@@ -99,7 +99,7 @@ public class SplashDataOnlineTest {
       expected.add(name + i);
     }
     assertEquals(expected, titles());
-    List<Defaults> usages = source.getHistory().blockingGet();
+    List<Defaults> usages = source.getUsages().blockingGet();
     assertEquals(1, usages.size());
     assertEquals(name + " step", usages.get(0).getText());
     assertEquals(name + " popup", source.getItemConfig().getTitle());
@@ -111,42 +111,42 @@ public class SplashDataOnlineTest {
     server.enqueue(version("1"));
     server.enqueue(new MockResponse().setResponseCode(500));
 
-    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
+    assertFalse(source.prepareData(updateUrl, configUrl).blockingGet());
 
     assertEquals(2, server.getRequestCount());
     assertEquals(Arrays.asList("Bearded Miner", "Old Knight", "Old Wizard", "Village Elder"), titles());
-    assertEquals(3, source.getHistory().blockingGet().size());
+    assertEquals(3, source.getUsages().blockingGet().size());
     assertEquals("Go Premium", source.getItemConfig().getTitle());
     assertEquals(2, source.getTags().size());
-    assertNull(source.getSettings());
+    assertNull(source.getUpdateInfo());
   }
 
   @Test
   public void newerVersionReplacesConfigAndSameVersionKeepsIt() {
     server.enqueue(version("1"));
     server.enqueue(marker("a", 3));
-    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
+    assertFalse(source.prepareData(updateUrl, configUrl).blockingGet());
     assertConfig("a", 3);
 
     server.enqueue(version("2"));
     server.enqueue(marker("b", 2));
-    assertTrue(source.saveKeyValue(updateUrl, configUrl).blockingGet());
+    assertTrue(source.prepareData(updateUrl, configUrl).blockingGet());
     assertConfig("b", 2);
-    Update info = source.getSettings();
+    Update info = source.getUpdateInfo();
     assertEquals(new Update("2", "g2", "Update 2", "m", "Get", "store"), info);
 
     int requests = server.getRequestCount();
     server.enqueue(version("2"));
-    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
+    assertFalse(source.prepareData(updateUrl, configUrl).blockingGet());
     assertEquals(requests + 1, server.getRequestCount());
     assertConfig("b", 2);
 
     // A failing config fetch with a stored version keeps what is stored, without an error.
     server.enqueue(version("3"));
     server.enqueue(new MockResponse().setResponseCode(500));
-    assertFalse(source.saveKeyValue(updateUrl, configUrl).blockingGet());
+    assertFalse(source.prepareData(updateUrl, configUrl).blockingGet());
     assertConfig("b", 2);
-    assertEquals(info, source.getSettings());
+    assertEquals(info, source.getUpdateInfo());
   }
 
   @Test
@@ -167,15 +167,15 @@ public class SplashDataOnlineTest {
       String id = Screens.app().getPackageName();
       server.enqueue(new MockResponse().setResponseCode(500));
       try {
-        source.getDetail(id).blockingGet();
+        source.register(id).blockingGet();
         fail("a failed registration must reach the caller as an error");
       } catch (RuntimeException expected) {
       }
-      assertFalse(source.isInitialized());
+      assertFalse(source.isRegistered());
 
       server.enqueue(json("{}"));
-      source.getDetail(id).blockingGet();
-      assertTrue(source.isInitialized());
+      source.register(id).blockingGet();
+      assertTrue(source.isRegistered());
 
       server.takeRequest();
       RecordedRequest request = server.takeRequest();

@@ -97,12 +97,12 @@ public class SplashScreenTest {
 
     DataSource data = ((SplashActivity) splash).getViewModel().getDataSource();
     HashSet<String> titles = new HashSet<>();
-    for (Item item : data.getAll().blockingGet()) {
+    for (Item item : data.getItems().blockingGet()) {
       titles.add(item.getTitle());
     }
     assertEquals(new HashSet<>(Arrays.asList("Old Knight", "Village Elder", "Bearded Miner", "Old Wizard")),
         titles);
-    List<Defaults> usages = data.getHistory().blockingGet();
+    List<Defaults> usages = data.getUsages().blockingGet();
     assertEquals(3, usages.size());
     assertEquals("Start the game, open the dressing room and choose a custom skin.", usages.get(1).getText());
     Popup popup = data.getItemConfig();
@@ -110,7 +110,7 @@ public class SplashScreenTest {
     assertEquals("https://skins.example/popup/premium.gif", popup.getGif());
     assertEquals("Try for free", popup.getButtonText());
     assertEquals(START_SKINS, new HashSet<>(data.getTags()));
-    assertTrue(data.isInitialized());
+    assertTrue(data.isRegistered());
     RecordedRequest registration;
     do {
       registration = proxy.takeRequest(5, TimeUnit.SECONDS);

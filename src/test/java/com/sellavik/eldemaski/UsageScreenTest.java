@@ -43,7 +43,7 @@ public class UsageScreenTest {
       step.setText("text " + i);
       steps.add(step);
     }
-    new ItemDaoProvider(() -> AppModule.createDatabase(Screens.app())).get().replaceSkins(steps);
+    new ItemDaoProvider(() -> AppModule.createDatabase(Screens.app())).get().replaceUsages(steps);
   }
 
   private Activity start() {

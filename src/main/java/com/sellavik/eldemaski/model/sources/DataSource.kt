@@ -16,21 +16,21 @@ interface DataSource {
      */
     fun download(url: String, folder: File?, name: String?): Observable<Int>
 
-    fun getAll(): Single<List<Item>>
+    fun getItems(): Single<List<Item>>
 
-    fun getDetail(id: String): Single<BaseModel>
+    fun register(id: String): Single<BaseModel>
 
-    fun saveKeyValue(updateUrl: String, configUrl: String): Single<Boolean>
+    fun prepareData(updateUrl: String, configUrl: String): Single<Boolean>
 
-    fun insertAll(items: ArrayList<Item>): Single<Boolean>
+    fun removeFromFavorites(items: ArrayList<Item>): Single<Boolean>
 
-    fun insert(item: Item): Single<Boolean>
+    fun isFavorite(item: Item): Single<Boolean>
 
     fun setFavorite(item: Item, isFavorite: Boolean): Single<Boolean>
 
     fun getFavorites(): Single<List<Item>>
 
-    fun getHistory(): Single<List<Defaults>>
+    fun getUsages(): Single<List<Defaults>>
 
     /**
      * May return null, unlike the other getters here.
@@ -38,10 +38,10 @@ interface DataSource {
     fun getTags(): List<String>?
 
     fun getItemConfig(): Popup
-    fun getSettings(): UpdateInfo?
+    fun getUpdateInfo(): UpdateInfo?
 
     /**
-     * Lets callers check readiness before calling the other methods.
+     * Whether the one-time registration has already succeeded.
      */
-    fun isInitialized(): Boolean
+    fun isRegistered(): Boolean
 }

@@ -43,7 +43,7 @@ class ArticleFragment : BaseViewModelFragment<ArticleViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.apply {
             // Asserts the activity has already set the item; a missing "item" extra fails here.
-            dataSource.insert(viewModel.currentItem.get()!!)
+            dataSource.isFavorite(viewModel.currentItem.get()!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(FavoriteStateSetter(this), ErrorIgnorer)

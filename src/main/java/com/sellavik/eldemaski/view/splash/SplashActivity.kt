@@ -28,15 +28,15 @@ class SplashActivity : BaseViewModelActivity<SplashViewModel>()  {
         val id = packageName
         // Loads data on the IO scheduler and hands the result to the main thread, where
         // SplashDataUpdater receives it.
-        val prepareTask = model.dataSource.saveKeyValue(model.getKey(), model.getValue())
+        val prepareTask = model.dataSource.prepareData(model.getKey(), model.getValue())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SplashDataUpdater(model), SplashErrorIgnorer.instance)
         // Kept by the view model so the task can be disposed together with it.
         model.addDisposable(prepareTask)
         // Registration with the package name runs only once; after that, isRegistered skips it.
-        if (!model.dataSource.isInitialized()) {
-            val registerTask = model.dataSource.getDetail(id)
+        if (!model.dataSource.isRegistered()) {
+            val registerTask = model.dataSource.register(id)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(SplashResultValidator(model), SplashErrorLogger.instance)

@@ -39,7 +39,7 @@ class UsageFragment : BaseViewModelFragment<UsageViewModel>() {
 
         // Fetched on the IO scheduler and delivered to the main thread for UsageListObserver;
         // errors are passed to an ignorer, so the list simply stays unchanged.
-        val usagesTask = viewModel.dataSource.getHistory()
+        val usagesTask = viewModel.dataSource.getUsages()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UsageListObserver(viewModel), UsageErrorIgnorer.instance)
