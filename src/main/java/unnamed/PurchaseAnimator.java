@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.support.constraint.ConstraintLayout;
 import android.view.animation.AnimationUtils;
 
 import com.elder.man.old.skins.beard.R;
@@ -23,7 +22,7 @@ public final class PurchaseAnimator implements Runnable {
 		// kinds throw NullPointerException.
 		switch (this.kind){
 			case 0:{
-				((ConstraintLayout) target.findViewById(ViewIds.constraint_start)).startAnimation(AnimationUtils.loadAnimation(target, R.anim.start_anim));
+				target.findViewById(ViewIds.constraint_start).startAnimation(AnimationUtils.loadAnimation(target, R.anim.start_anim));
 				break;
 			}
 			case 1:{
